@@ -1,0 +1,87 @@
+package app.launcher
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.recyclerview.widget.GridLayoutManager
+import app.viewbinding.FragmentAppListBinding
+import com.ixsavo.vizo.BaseFragment
+import com.ixsavo.vizo.R
+import com.ixsavo.vizo.data.model.App
+import com.ixsavo.vizo.data.model.AppCode
+import com.ixsavo.vizo.ui.main.MainActivity
+import com.ixsavo.vizo.utils.Pref
+
+class AppListFragment : BaseFragment<AppLaunchViewModel, FragmentAppListBinding>() {
+
+    private val apps = mutableListOf<App>()
+
+    override fun getViewModelClass() = AppLaunchViewModel::class.java
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): FragmentAppListBinding {
+        return FragmentAppListBinding.inflate(inflater, container, false)
+    }
+
+    override fun initViews() {
+        // Results arrive through appsLiveData, which observeViewModel subscribes to below.
+        viewModel?.loadApps(requireContext())
+
+        val recyclerViewApps = binding!!.recyclerViewApps
+        recyclerViewApps.layoutManager = GridLayoutManager(requireActivity(), 3)
+
+        // Launches the tapped app when a connection is stored, otherwise asks to connect
+        val appAdapter = AppListAdapter(requireActivity(), apps) { position ->
+            if (activity != null) {
+                val id = AppCode.findByName(apps[position].name)
+                val pref = Pref
+                // Launching needs the connected flag plus a non-empty address and token; otherwise
+                // the user is asked to connect.
+                if (!pref.isConnected2 || pref.ipAddress2.isEmpty() || pref.authToken2.isEmpty()) {
+                    showConnectDialog()
+                } else {
+                    // A name with no matching AppCode gives null, so the tap does nothing.
+                    id?.let {
+                        viewModel?.appLaunch2(pref.ipAddress2, pref.authToken2, it)
+                    }
+                }
+            }
+        }
+
+        recyclerViewApps.adapter = appAdapter
+
+        observeViewModel()
+    }
+
+    private fun observeViewModel() {
+        viewModel?.let { vm ->
+            vm.appsLiveData.observe(this@AppListFragment) { newApps ->
+                if (newApps.isNotEmpty()) {
+                    val viewBinding = binding!!
+                    viewBinding.progressBar.visibility = View.GONE
+                    // A repeated emission whose apps are all already listed adds nothing, so
+                    // entries are not doubled.
+                    if (!apps.containsAll(newApps)) {
+                        apps.addAll(newApps)
+                        viewBinding.recyclerViewApps.adapter?.notifyDataSetChanged()
+                    }
+                }
+            }
+
+            vm.errorLiveData.observe(this@AppListFragment) {
+                val pref = Pref
+                // The stored address and token are cleared so the user is prompted to connect
+                // again.
+                pref.setIpAddress("")
+                pref.setAuthToken("")
+                (activity as? MainActivity)?.showConnectPrompt()
+                Toast.makeText(context, R.string.error_please_connect_again, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,16 @@
+package app.random;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import rng.RandomSource;
+
+public final class ThreadLocalRandomSource extends RandomSource {
+  @Override
+  public Random getRandom() {
+    // current() belongs to the calling thread. The returned Random should stay on the thread that
+    // called getRandom.
+    ThreadLocalRandom current = ThreadLocalRandom.current();
+    return current;
+  }
+}

@@ -1,0 +1,312 @@
+package com.base.framework.ads.google;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.k_2;
+import androidx.lifecycle.s_2;
+
+import com.base.framework.billing.utils.BillingPref;
+import com.base.framework.billing.view.SubscriptionActivity;
+
+import java.util.Date;
+
+import o3.n_2;
+
+import app.util.g_2;
+import app.util.m_2;
+
+/**
+ * Single instance per process. It tracks the current activity through lifecycle callbacks and
+ * drops a loaded ad once it is four hours old.
+ */
+public final class AppOpenAdManager implements s_2, Application.ActivityLifecycleCallbacks {
+
+    @SuppressLint("StaticFieldLeak")
+    private static AppOpenAdManager instance;
+
+    public static final Companion companion = new Companion(null);
+    private final String TAG;
+
+    private q3.a_2 appOpenAd;
+    private long loadTime;
+    private AdCloseListener adCloseListener;
+    private String adUnitId;
+    private Activity currentActivity;
+    private Application application;
+
+
+    public static final AppOpenAdManager getInstance() {
+        return instance;
+    }
+
+    public static final void setInstance(AppOpenAdManager instance) {
+        AppOpenAdManager.instance = instance;
+    }
+
+
+    /**
+     * Registers both callbacks and then starts the first load. A second instance would register
+     * twice, so creation goes through Companion.getInstance.
+     */
+    private AppOpenAdManager(Application application, String adUnitId) {
+        this.TAG = "AppOpenAdManager";
+        this.application = application;
+        this.adUnitId = adUnitId;
+        application.registerActivityLifecycleCallbacks(this);
+        h0_2.u.a().a().a(this);
+        loadAd();
+    }
+
+    public AppOpenAdManager(Application application, String adUnitId, g_2 marker) {
+        this(application, adUnitId);
+    }
+
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g_2 marker) {
+            this();
+        }
+
+        /**
+         * Only the first call's application and id are used; later calls pass the null checks and
+         * then return the existing instance.
+         */
+        public final AppOpenAdManager getInstance(Application application, String adsOpenId) {
+            m_2.f(application, "application");
+            m_2.f(adsOpenId, "adsOpenId");
+            if (AppOpenAdManager.getInstance() == null) {
+                AppOpenAdManager.setInstance(new AppOpenAdManager(application, adsOpenId, null));
+            }
+
+            AppOpenAdManager appOpenAdManager = AppOpenAdManager.getInstance();
+            m_2.c(appOpenAdManager);
+            return appOpenAdManager;
+        }
+    }
+
+
+    /**
+     * Check if ad exists and can be shown.
+     */
+    private final boolean isAdReady() {
+        return this.appOpenAd != null && isAdAvailable();
+    }
+
+    /**
+     * Creates and returns ad request.
+     */
+    private final o3.g_2 buildAdRequest() {
+        o3.g_2 adRequest = new o3.g_2.a_2().g();
+        m_2.e(adRequest, "Builder().build()");
+        return adRequest;
+    }
+
+    /**
+     * Checks that an ad is loaded and was loaded recently.
+     */
+    private final boolean isAdAvailable() {
+        return this.appOpenAd != null && isLoadedRecently();
+    }
+
+    /**
+     * Shows the ad if one is ready; otherwise reloads and notifies the close listener.
+     */
+    private final void tryShowAd() {
+        // An ad can be ready while currentActivity is null or a SubscriptionActivity. In that case
+        // the method returns without showing, reloading or calling the close listener.
+        if (isAdReady()) {
+            Log.d(TAG, "Will show ad.");
+            o3.m_2 fullScreenContentCallback = new o3.m_2() {
+
+                @Override
+                public void b() {
+                    // Cleared before reloading; otherwise isAdAvailable would stay true and loadAd
+                    // would return early.
+                    AppOpenAdManager.this.appOpenAd = null;
+                    if (AppOpenAdManager.this.adCloseListener != null) {
+                        AdCloseListener adCloseListener = AppOpenAdManager.this.adCloseListener;
+                        m_2.c(adCloseListener);
+                        adCloseListener.onAdClosed();
+                    }
+                    loadAd();
+                }
+
+                @Override
+                public void c(o3.b_2 adError) {
+                    m_2.f(adError, "adError");
+                    Log.e(AppOpenAdManager.this.TAG, adError.c());
+                    AdCloseListener adCloseListener = AppOpenAdManager.this.adCloseListener;
+                    if (adCloseListener != null) {
+                        adCloseListener.onAdClosed();
+                    }
+                }
+
+                @Override
+                public void e() {
+                }
+
+            };
+
+            if (this.currentActivity == null || currentActivity instanceof SubscriptionActivity) {
+                return;
+            }
+
+            q3.a_2 ad = this.appOpenAd;
+            m_2.c(ad);
+            // The callback is attached before showing, so dismissal and failure reach it.
+            ad.c(fullScreenContentCallback);
+
+            q3.a_2 adToShow = this.appOpenAd;
+            m_2.c(adToShow);
+
+            Activity activity = this.currentActivity;
+            m_2.c(activity);
+            adToShow.d(activity);
+        } else {
+            Log.d(TAG, "Can not show ad.");
+
+            loadAd();
+
+            AdCloseListener adCloseListener = this.adCloseListener;
+            if (adCloseListener != null) {
+                adCloseListener.onAdClosed();
+            }
+        }
+    }
+
+    /**
+     * Checks whether the ad was loaded less than four hours ago.
+     */
+    private final boolean isLoadedRecently() {
+        // Example: an ad loaded at t is checked at t+3h59m, giving 14,340,000 < 14,400,000 ms, so
+        // it is still available; at exactly four hours it is not. loadTime starts at 0, so before
+        // any load this is false.
+        long dateDifference = (new Date()).getTime() - this.loadTime;
+        long numMilliSecondsPerHour = 14400000L; //4 hour
+        return dateDifference < numMilliSecondsPerHour;
+    }
+
+    public final void loadAd() {
+
+        // Skips a new request while a loaded ad is under four hours old.
+        if (this.isAdAvailable()) {
+            Log.e(TAG, "AdNoLoaded");
+            return;
+        }
+        q3.a_2.a_3 loadCallback = new q3.a_2.a_3() {
+
+            @Override
+            public void a(n_2 loadAdError) {
+                m_2.f(loadAdError, "loadAdError");
+                super.a(loadAdError);
+
+                // A failed load requests again at once, with no delay and no retry limit.
+                loadAd();
+                Log.e(AppOpenAdManager.this.TAG, "onAppOpenAdFailedToLoad: " + loadAdError.c());
+            }
+
+            @Override
+            public void b(q3.a_2 ad) {
+                m_2.f(ad, "ad");
+                super.b(ad);
+
+
+                Log.e("ADSDEBUG", " AdLoaded");
+                // The load time is stored with the ad; isLoadedRecently measures the ad's age from
+                // it.
+                AppOpenAdManager.this.appOpenAd = ad;
+                AppOpenAdManager.this.loadTime = (new Date()).getTime();
+
+                Log.e(AppOpenAdManager.this.TAG, "AdLoaded");
+            }
+        };
+        o3.g_2 adRequest = buildAdRequest();
+        q3.a_2.b(this.application, this.adUnitId, adRequest, 1, loadCallback);
+    }
+
+    public final void showAd(AdCloseListener adCloseListener2) {
+        m_2.f(adCloseListener2, "adCloseListener2");
+
+        Log.e("ADSDEBUG", " showAppOpenAd");
+
+        // Stored before the premium check, so later close and error callbacks, including those
+        // from onStart, use the most recent listener passed here.
+        this.adCloseListener = adCloseListener2;
+
+        // Premium users get the close callback at once; no ad is shown or loaded.
+        if (BillingPref.INSTANCE.isPremium()) {
+            AdCloseListener adCloseListener = this.adCloseListener;
+            m_2.c(adCloseListener);
+            adCloseListener.onAdClosed();
+        } else {
+            this.tryShowAd();
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        m_2.f(activity, "activity");
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        m_2.f(activity, "activity");
+        // Destroying any activity clears currentActivity, even when a different activity is the
+        // current one.
+        this.currentActivity = null;
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        m_2.f(activity, "activity");
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        m_2.f(activity, "activity");
+        // Both resumed and started set the field, so it holds the activity most recently brought
+        // forward.
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        m_2.f(activity, "activity");
+        m_2.f(bundle, "bundle");
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        m_2.f(activity, "activity");
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        m_2.f(activity, "activity");
+    }
+
+    /**
+     * Runs on the ON_START event of the observed lifecycle. tryShowAd may then call a listener
+     * kept from an earlier showAd call.
+     */
+    @d0_2(k_2.a_2.ON_START)
+    public final void onStart() {
+        if (!BillingPref.INSTANCE.isPremium()) {
+            this.tryShowAd();
+        }
+    }
+
+    public interface AdCloseListener {
+        void onAdClosed();
+    }
+}

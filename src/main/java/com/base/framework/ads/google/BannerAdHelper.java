@@ -1,0 +1,85 @@
+package com.base.framework.ads.google;
+
+import android.app.Activity;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import o3.d_2;
+import o3.g_2;
+import o3.h_2;
+import o3.j_2;
+
+import app.util.m_2;
+
+public final class BannerAdHelper {
+
+    public static final BannerAdHelper INSTANCE = new BannerAdHelper();
+
+
+    private BannerAdHelper() {
+    }
+
+    private final o3.g_2 buildAdRequest() {
+        o3.g_2 adRequest = new g_2.a_2().g();
+        m_2.e(adRequest, "Builder().build()");
+        return adRequest;
+    }
+
+    /**
+     * Width in dp; for example, 1080 px at density 2.75 is 392.7, which the cast truncates to 392.
+     */
+    private final h_2 getAdSize(Activity activity) {
+        Display display = activity.getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+
+        display.getMetrics(outMetrics);
+
+        float density = (float) outMetrics.density;
+        float adWidthPixels = (float) outMetrics.widthPixels;
+        int adWidth = (int) (adWidthPixels / density);
+        // Adaptive ad size for the screen width in dp.
+        h_2 adSize = h_2.a(activity, adWidth);
+        m_2.e(adSize,
+                "getCurrentOrientationAnc\u2026ensity).toInt()\n        )");
+
+        return adSize;
+    }
+
+    public final void loadBanner(final Activity activity, final ViewGroup viewGroup, int id) {
+        m_2.f(activity, "activity");
+        m_2.f(viewGroup, "viewGroup");
+        // When ads are disabled, nothing is created or loaded and the container is left unchanged.
+        if (AdsManager.companion.getInstance().isAdsEnabled()) {
+            final j_2 adView = new j_2(activity);
+            adView.setAdSize(this.getAdSize(activity));
+            // id is a string resource id whose text is used as the ad unit id.
+            adView.setAdUnitId(activity.getString(id));
+
+            adView.setAdListener(new d_2() {
+                @Override
+                public void h() {
+                    super.h();
+                    // Detaches the view from any existing parent first, since Android's addView
+                    // throws for a view that already has one.
+                    ViewParent parent = adView.getParent();
+                    if (parent != null) {
+                        ((ViewGroup) parent).removeView(adView);
+                    }
+                    viewGroup.addView(adView);
+                }
+
+                @Override
+                public void o() {
+                    super.o();
+                    // Hides the whole container, not just the ad view.
+                    viewGroup.setVisibility(View.GONE);
+                }
+            });
+            g_2 adRequest = this.buildAdRequest();
+            adView.b(adRequest);
+        }
+    }
+}

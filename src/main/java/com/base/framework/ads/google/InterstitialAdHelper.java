@@ -1,0 +1,165 @@
+package com.base.framework.ads.google;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import androidx.fragment.app.e_2;
+
+import ea.w_2;
+
+import java.util.Calendar;
+
+import o3.n_2;
+
+import app.util.g_2;
+import app.util.m_2;
+
+/**
+ * Single instance holding at most one loaded ad, shown no more often than the cooldown allows.
+ */
+public final class InterstitialAdHelper {
+
+    @SuppressLint("StaticFieldLeak")
+    private static InterstitialAdHelper instance;
+
+    public static final Companion companion = new Companion(null);
+    private z3.a_2 interstitialAd;
+    private Context context;
+    private String adUnitId;
+    private long lastShownTime;
+    private int cooldownSeconds;
+
+    public static final InterstitialAdHelper getInstance() {
+        return instance;
+    }
+
+    public static final void setInstance(InterstitialAdHelper instance) {
+        InterstitialAdHelper.instance = instance;
+    }
+
+    private InterstitialAdHelper(Context context, String adUnitId, int cooldownSeconds) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.cooldownSeconds = cooldownSeconds;
+        loadAd();
+    }
+
+    // Uses a 30 second cooldown when bit 4 of the mask is set.
+    InterstitialAdHelper(Context context, String adUnitId, int cooldownSeconds, int mask, g_2 marker) {
+        // Companion passes mask 4 and cooldown 0; 4 & 4 is non-zero, so the cooldown becomes 30
+        // seconds. Mask 0 keeps the value given.
+        this(context, adUnitId, (mask & 4) != 0 ? 30 : cooldownSeconds);
+    }
+
+    private final o3.g_2 buildAdRequest() {
+        o3.g_2 adRequest = new o3.g_2.a_2().g();
+        m_2.e(adRequest, "Builder().build()");
+        return adRequest;
+    }
+
+    private final void loadAd() {
+        // A failed load is only logged and not retried. interstitialAd keeps any earlier ad, or
+        // stays null, until the next loadAd.
+        z3.a_2.b(context, this.adUnitId, this.buildAdRequest(), new z3.b_2() {
+            @Override
+            public void a(n_2 adError) {
+                m_2.f(adError, "adError");
+                Log.d("InterstitialAdHelper", adError.c());
+            }
+
+            @Override
+            public void b(z3.a_2 interstitialAd) {
+                m_2.f(interstitialAd, "interstitialAd");
+                Log.d("InterstitialAdHelper", "InterstitialAds was loaded.");
+                // The ad is kept after it is shown and is replaced only when a reload succeeds.
+                InterstitialAdHelper.this.interstitialAd = interstitialAd;
+            }
+        });
+    }
+
+    private final void showAd(Activity activity, oa.a_2<w_2> closeListener) {
+        z3.a_2 ad = this.interstitialAd;
+        if (ad != null) {
+            ad.c(new o3.m_2() {
+                @Override
+                public void b() {
+                    Log.d("InterstitialAdHelper", "Ad was dismissed.");
+                    InterstitialAdHelper.this.loadAd();
+                    closeListener.b();
+                }
+
+                @Override
+                public void c(o3.b_2 adError) {
+                    m_2.f(adError, "adError");
+                    Log.d("InterstitialAdHelper", "Ad failed to show.");
+                    InterstitialAdHelper.this.loadAd();
+                    closeListener.b();
+                }
+
+                @Override
+                public void e() {
+                    Log.d("InterstitialAdHelper", "Ad showed fullscreen content.");
+                    // The cooldown is measured from when content is shown, not from dismissal.
+                    InterstitialAdHelper.this.lastShownTime = Calendar.getInstance().getTimeInMillis();
+                }
+            });
+        }
+
+        ad = this.interstitialAd;
+        if (ad != null) {
+            ad.e(activity);
+        }
+
+    }
+
+    /**
+     * Calls closeListener directly when ads are disabled, the cooldown has not passed or no ad is
+     * loaded. Otherwise the callbacks set in showAd call it.
+     */
+    public final void showIfReady(e_2 activity, oa.a_2<w_2> closeListener) {
+        m_2.f(activity, "activity");
+        m_2.f(closeListener, "closeListener");
+        if (AdsManager.companion.getInstance().isAdsEnabled()) {
+            long currentTime = Calendar.getInstance().getTimeInMillis();
+            // Example: a 30 s cooldown is 30,000 ms, so a call 29,999 ms after a show is skipped.
+            // lastShownTime starts at 0, so the first call passes. The int product overflows only
+            // above 2,147,483 seconds.
+            if (currentTime - this.lastShownTime >= (long) (this.cooldownSeconds * 1000)) {
+                if (this.interstitialAd != null) {
+                    this.showAd(activity, closeListener);
+                } else {
+                    closeListener.b();
+                }
+                return;
+            }
+        }
+        closeListener.b();
+
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g_2 marker) {
+            this();
+        }
+
+        /**
+         * Only the first call's context and id are used; the context then stays in the static
+         * instance for the life of the process.
+         */
+        public final InterstitialAdHelper getInstance(Context context, String adsInterstitialId) {
+            m_2.f(context, "context");
+            m_2.f(adsInterstitialId, "adsInterstitialId");
+            if (InterstitialAdHelper.getInstance() == null) {
+                InterstitialAdHelper.setInstance(new InterstitialAdHelper(context, adsInterstitialId, 0, 4, null));
+            }
+            InterstitialAdHelper interstitialAdHelper = InterstitialAdHelper.getInstance();
+            m_2.c(interstitialAdHelper);
+            return interstitialAdHelper;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package net.tortarel;
+
+import java.net.InetAddress;
+import java.util.Map;
+
+public class SsdpService {
+    private String serialNumber;
+    private String serviceType;
+    private String location;
+    private final InetAddress remoteIp;
+    private final z9.a_2 response;
+
+    /**
+     * Any header missing from the map leaves its field null.
+     */
+    public SsdpService(z9.a_2 response) {
+        Map<String, String> headers = response.a();
+        this.serialNumber = headers.get("USN");
+        this.serviceType = headers.get("ST");
+        this.location = headers.get("LOCATION");
+
+        // AL is read only when LOCATION is absent; when both are missing, location stays null.
+        if (this.location == null) {
+            this.location = headers.get("AL");
+        }
+
+        this.remoteIp = response.b();
+        this.response = response;
+    }
+
+    /**
+     * The LOCATION header, or the AL header when LOCATION is missing.
+     */
+    public String getLocation() {
+        return location;
+    }
+
+    public String getSerialNumber() {
+        return serialNumber;
+    }
+
+    public boolean isValid() {
+        return response.d();
+    }
+
+    /**
+     * Equality uses only serial number and service type. Location and remote IP are ignored, so
+     * one service reported from two addresses compares equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        SsdpService service = (SsdpService) o;
+
+        // Throws NullPointerException when this service was built without a USN header, and the
+        // next line does the same without ST.
+        if (!serialNumber.equals(service.serialNumber)) return false;
+        return serviceType.equals(service.serviceType);
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the same two fields as equals, keeping equal services at equal hash codes.
+        int result = serialNumber.hashCode();
+        result = 31 * result + serviceType.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "SsdpService{" +
+                "serialNumber='" + serialNumber + '\'' +
+                ", serviceType='" + serviceType + '\'' +
+                ", location='" + location + '\'' +
+                ", remoteIp=" + remoteIp +
+                '}';
+    }
+}

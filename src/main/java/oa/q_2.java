@@ -1,0 +1,11 @@
+package oa;
+
+/**
+ * A three-argument function that returns a value.
+ */
+public interface q_2<P1, P2, P3, R> extends ea.c_2<R> {
+    /**
+     * Takes the arguments in P1, P2, P3 order and returns R.
+     */
+    R e(P1 first, P2 second, P3 third);
+}

@@ -1,0 +1,97 @@
+package pairing;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsavo.vizo.R;
+import com.ixsavo.vizo.data.model.Device;
+
+import ea.w_2;
+
+import java.util.List;
+
+import rx.functions.l_2;
+
+import app.util.m_2;
+
+import app.viewbinding.DeviceItemBinding;
+
+/**
+ * Shows one row per entry in devices. The list is kept by reference, not copied, so later changes
+ * show only once the adapter is notified.
+ */
+public final class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.DeviceViewHolder> {
+    private final Context context;
+    private List<Device> devices;
+    private l_2<? super Integer, w_2> onItemClick;
+
+    public DeviceAdapter(Context context, List<Device> deviceList, l_2<? super Integer, w_2> onItemClick) {
+        m_2.f(context, "context");
+        m_2.f(deviceList, "deviceList");
+        m_2.f(onItemClick, "onItemClick");
+        this.context = context;
+        this.devices = deviceList;
+        this.onItemClick = onItemClick;
+    }
+
+    public final List<Device> getDevices() {
+        return this.devices;
+    }
+
+    public final l_2<Integer, w_2> getOnItemClick() {
+        return (l_2<Integer, w_2>) this.onItemClick;
+    }
+
+    @Override
+    public void onBindViewHolder(DeviceViewHolder deviceViewHolder, int position) {
+        m_2.f(deviceViewHolder, "holder");
+        deviceViewHolder.bind();
+    }
+
+    @Override
+    public DeviceViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        m_2.f(viewGroup, "parent");
+        // attachToRoot is false because RecyclerView attaches the row itself. The parent still
+        // supplies the layout params.
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.device_item, viewGroup, false);
+        m_2.e(inflate, "view");
+        return new DeviceViewHolder(inflate);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.devices.size();
+    }
+
+    public final class DeviceViewHolder extends RecyclerView.ViewHolder {
+        private final DeviceItemBinding binding;
+
+        public DeviceViewHolder(View itemView) {
+            super(itemView);
+            m_2.f(itemView, "itemView");
+            DeviceItemBinding deviceItemBinding = DeviceItemBinding.bind(itemView);
+            DeviceViewHolder holder = this;
+            // The listener is set once, when the holder is created. It reads the position at click
+            // time, so a recycled holder reports the row it currently shows.
+            deviceItemBinding.getRoot().setOnClickListener(clickedView -> DeviceViewHolder.handleItemClick(DeviceAdapter.this, holder, clickedView));
+            m_2.e(deviceItemBinding, "bind(itemView).apply {\n …)\n            }\n        }");
+            this.binding = deviceItemBinding;
+        }
+
+        private static final void handleItemClick(DeviceAdapter deviceAdapter, DeviceViewHolder deviceViewHolder, View view) {
+            m_2.f(deviceAdapter, "this$0");
+            m_2.f(deviceViewHolder, "this$1");
+            deviceAdapter.getOnItemClick().invoke(Integer.valueOf(deviceViewHolder.getAdapterPosition()));
+        }
+
+        public final void bind() {
+            Device device = getDevices().get(getAdapterPosition());
+            binding.ipText.setText(device.getIpAdd());
+            binding.nameText.setText(device.getName());
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package remote.ui;
+
+import app.repository.PairingRepository;
+import app.scheduler.SchedulerProvider;
+
+import com.ixsavo.vizo.BaseActivityFieldSetter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new RemoteViewModel on each get() and fills its base fields through
+ * BaseActivityFieldSetter.
+ */
+public final class RemoteViewModelFactory implements Factory<RemoteViewModel> {
+    private final Provider<PairingRepository> appApiProvider;
+    private final Provider<SchedulerProvider> preferencesProvider;
+
+    public RemoteViewModelFactory(Provider<PairingRepository> appApiProvider,
+            Provider<SchedulerProvider> preferencesProvider) {
+        this.appApiProvider = appApiProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    public static RemoteViewModelFactory create(Provider<PairingRepository> appApiProvider,
+            Provider<SchedulerProvider> preferencesProvider) {
+        return new RemoteViewModelFactory(appApiProvider, preferencesProvider);
+    }
+
+    public static RemoteViewModel newInstance(Provider<PairingRepository> appApiProvider,
+            Provider<SchedulerProvider> preferencesProvider) {
+        RemoteViewModel instance = new RemoteViewModel();
+        // The PairingRepository goes into the primary handler slot and the SchedulerProvider into
+        // the secondary one. Both are fetched anew for each instance.
+        BaseActivityFieldSetter.setPrimaryHandler(instance, appApiProvider.get());
+        BaseActivityFieldSetter.setSecondaryHandler(instance, preferencesProvider.get());
+        return instance;
+    }
+
+    @Override
+    public RemoteViewModel get() {
+        return newInstance(appApiProvider, preferencesProvider);
+    }
+}
