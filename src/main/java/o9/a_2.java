@@ -3,15 +3,15 @@ package o9;
 /**
  * Base for operators that wrap an upstream source.
  */
-abstract class a_2<T, R> extends e9.c_2<R> {
+abstract class a_2<T, R> extends io.reactivex.Flowable<R> {
 
     /** The source, non-null. */
-    protected final e9.c_2<T> b;
+    protected final io.reactivex.Flowable<T> b;
 
     /**
      * The source is checked here once, with the message "source is null".
      */
-    a_2(e9.c_2<T> source) {
-        b = l9.b_2.c(source, "source is null");
+    a_2(io.reactivex.Flowable<T> source) {
+        b = io.reactivex.internal.functions.ObjectHelper.requireNonNull(source, "source is null");
     }
 }

@@ -5,8 +5,13 @@ public final class e_2<T> extends a_2<T, T> {
     /**
      * Passes the source to a_2, which checks it for null.
      */
-    public e_2(e9.c_2<T> source) {
+    public e_2(io.reactivex.Flowable<T> source) {
         super(source);
+    }
+
+    @Override
+    protected void subscribeActual(org.reactivestreams.Subscriber<? super T> s) {
+        new io.reactivex.internal.operators.flowable.FlowableOnBackpressureError<>(b).subscribe(s);
     }
 
 }

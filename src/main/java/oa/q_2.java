@@ -3,7 +3,7 @@ package oa;
 /**
  * A three-argument function that returns a value.
  */
-public interface q_2<P1, P2, P3, R> extends ea.c_2<R> {
+public interface q_2<P1, P2, P3, R> extends kotlin.Function<R> {
     /**
      * Takes the arguments in P1, P2, P3 order and returns R.
      */

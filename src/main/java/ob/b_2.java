@@ -1,22 +1,23 @@
 package ob;
 
-import ib.b0_2;
-import ib.c0_2;
-import ib.d0_2;
-import ib.e0_2;
-import ib.w_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import java.io.IOException;
 import java.net.ProtocolException;
 
-import wb.o_2;
+import okio.Okio;
 
 /**
  * Writes the request over the exchange and reads the response.
  */
-public final class b_2 implements w_2 {
+public final class b_2 implements Interceptor {
   /**
-   * When true, a 101 response gets the fixed jb.b_2.c body instead of one read from the exchange.
+   * When true, a 101 response gets the fixed Util.EMPTY_RESPONSE body instead of one read from the exchange.
    */
   private final boolean a;
 
@@ -25,31 +26,31 @@ public final class b_2 implements w_2 {
   }
 
   @Override
-  public d0_2 a(w_2.a_2 chain) throws IOException {
-    g_2 realChain = (g_2) chain;
-    nb.c_2 exchange = realChain.g();
+  public Response intercept(Interceptor.Chain chain) throws IOException {
+    RealInterceptorChain realChain = (RealInterceptorChain) chain;
+    okhttp3.internal.connection.Exchange exchange = realChain.exchange();
 
-    b0_2 request = realChain.i();
-    c0_2 requestBody = request.a();
-    d0_2.a_2 responseBuilder;
+    Request request = realChain.request();
+    RequestBody requestBody = request.body();
+    Response.Builder responseBuilder;
     boolean transparentGzip;
 
     // Taken before the headers are written, so the sent time also covers writing the request.
     long sentRequestMillis = System.currentTimeMillis();
 
-    exchange.t(request);
+    exchange.writeRequestHeaders(request);
 
     // f_2.a is true for every method except GET and HEAD. A body is only sent in that case.
-    if (f_2.a(request.g()) && requestBody != null) {
+    if (f_2.a(request.method()) && requestBody != null) {
       // If there's a "Expect: 100-continue" header on the request, wait for a "HTTP/1.1 100
       // Continue" response before transmitting the request body. If we don't get that, return what
       // we did get (such as a 4xx response) without ever transmitting the request body.
-      if (xa.g_2.o("100-continue", request.d("Expect"), true)) {
-        exchange.f();
+      if (kotlin.text.StringsKt.equals("100-continue", request.header("Expect"), true)) {
+        exchange.flushRequest();
         // A null builder means the body should go out. A non-null one is the early reply, and the
         // body is never written.
-        responseBuilder = exchange.p(true);
-        exchange.r();
+        responseBuilder = exchange.readResponseHeaders(true);
+        exchange.responseHeadersStart();
         transparentGzip = false;
       } else {
         responseBuilder = null;
@@ -61,101 +62,101 @@ public final class b_2 implements w_2 {
         // method returns.
         if (requestBody.isDuplex()) {
           // Prepare a duplex body so that the application can send a request body later.
-          exchange.f();
-          requestBody.writeTo(o_2.a(exchange.c(request, true)));
+          exchange.flushRequest();
+          requestBody.writeTo(Okio.buffer(exchange.createRequestBody(request, true)));
         } else {
           // Write the request body if the "Expect: 100-continue" expectation was met.
-          wb.f_2 bufferedRequestBody = o_2.a(exchange.c(request, false));
+          okio.BufferedSink bufferedRequestBody = Okio.buffer(exchange.createRequestBody(request, false));
           requestBody.writeTo(bufferedRequestBody);
           bufferedRequestBody.close();
         }
       } else {
-        exchange.n();
-        if (!exchange.h().w()) {
-          exchange.m();
+        exchange.noRequestBody();
+        if (!exchange.connection().isMultiplexed()) {
+          exchange.noNewExchangesOnConnection();
         }
       }
     } else {
-      exchange.n();
+      exchange.noRequestBody();
       responseBuilder = null;
       transparentGzip = true;
     }
 
     // Skipped for duplex bodies, which remain open for further writes.
     if (requestBody == null || !requestBody.isDuplex()) {
-      exchange.e();
+      exchange.finishRequest();
     }
 
-    // transparentGzip records whether r() still has to run after the headers are read.
+    // transparentGzip records whether responseHeadersStart() still has to run after the headers are read.
     if (responseBuilder == null) {
-      responseBuilder = exchange.p(false);
+      responseBuilder = exchange.readResponseHeaders(false);
       if (transparentGzip) {
-        exchange.r();
+        exchange.responseHeadersStart();
         transparentGzip = false;
       }
     }
 
-    d0_2 response = responseBuilder
-            .r(request)
-            .i(exchange.h().t())
-            .s(sentRequestMillis)
-            .q(System.currentTimeMillis())
-            .c();
+    Response response = responseBuilder
+            .request(request)
+            .handshake(exchange.connection().handshake())
+            .sentRequestAtMillis(sentRequestMillis)
+            .receivedResponseAtMillis(System.currentTimeMillis())
+            .build();
 
-    int code = response.s();
+    int code = response.code();
     // The server sent a 100 that was not asked for. The headers are read a second time, and the
     // original sent time is kept.
     if (code == 100) {
       // server sent a 100-continue even though we did not request one.
       // try again to read the actual response
-      d0_2.a_2 continueBuilder = exchange.p(false);
+      Response.Builder continueBuilder = exchange.readResponseHeaders(false);
 
       if (transparentGzip) {
-        exchange.r();
+        exchange.responseHeadersStart();
       }
 
       response = continueBuilder
-              .r(request)
-              .i(exchange.h().t())
-              .s(sentRequestMillis)
-              .q(System.currentTimeMillis())
-              .c();
-      code = response.s();
+              .request(request)
+              .handshake(exchange.connection().handshake())
+              .sentRequestAtMillis(sentRequestMillis)
+              .receivedResponseAtMillis(System.currentTimeMillis())
+              .build();
+      code = response.code();
     }
 
-    exchange.q(response);
+    exchange.responseHeadersEnd(response);
 
-    d0_2.a_2 networkBuilder;
-    e0_2 agnosticBody;
+    Response.Builder networkBuilder;
+    ResponseBody agnosticBody;
     // A 101 is special-cased only when a is true. Otherwise the body is read from the exchange
     // like any other.
     if (this.a && code == 101) {
       // Connection is upgrading, but we need to ensure interceptors see a non-null response body.
-      networkBuilder = response.c0();
-      agnosticBody = jb.b_2.c;
+      networkBuilder = response.newBuilder();
+      agnosticBody = okhttp3.internal.Util.EMPTY_RESPONSE;
     } else {
-      networkBuilder = response.c0();
-      agnosticBody = exchange.o(response);
+      networkBuilder = response.newBuilder();
+      agnosticBody = exchange.openResponseBody(response);
     }
-    d0_2 networkResponse = networkBuilder.b(agnosticBody).c();
+    Response networkResponse = networkBuilder.body(agnosticBody).build();
 
-    // Looks at the Connection header twice, once through p0() and once on the response itself.
-    // "close" in either one calls m().
-    if (xa.g_2.o("close", networkResponse.p0().d("Connection"), true)
-            || xa.g_2.o("close", d0_2.J(networkResponse, "Connection", null, 2, null), true)) {
-      exchange.m();
+    // Looks at the Connection header twice, once through request() and once on the response itself.
+    // "close" in either one calls noNewExchangesOnConnection().
+    if (kotlin.text.StringsKt.equals("close", networkResponse.request().header("Connection"), true)
+            || kotlin.text.StringsKt.equals("close", networkResponse.header("Connection"), true)) {
+      exchange.noNewExchangesOnConnection();
     }
 
     // A 204 or 205 whose body length is above zero fails. A length of -1 (unknown) or 0 passes.
     // For example, a length of 12 gives "HTTP 204 had non-zero Content-Length: 12".
     if (code == 204 || code == 205) {
-      e0_2 body = networkResponse.a();
+      ResponseBody body = networkResponse.body();
       // HTTP 204/205 should not have a response body
       if ((body != null ? body.contentLength() : -1L) > 0L) {
-        e0_2 reportedBody;
+        ResponseBody reportedBody;
         throw new ProtocolException(
                 "HTTP " + code + " had non-zero Content-Length: "
-                        + ((reportedBody = networkResponse.a()) != null ? Long.valueOf(reportedBody.contentLength()) : null));
+                        + ((reportedBody = networkResponse.body()) != null ? Long.valueOf(reportedBody.contentLength()) : null));
       }
     }
 

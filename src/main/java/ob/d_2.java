@@ -1,33 +1,33 @@
 package ob;
 
-import ib.b0_2;
-import ib.d0_2;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-import wb.a0_2;
-import wb.y_2;
+import okio.Sink;
+import okio.Source;
 
 /**
  * Operations for writing one request and reading its response. Everything except cancel() and h()
  * may throw IOException.
  */
 public interface d_2 {
-  y_2 f(b0_2 request, long contentLength) throws IOException;
+  Sink f(Request request, long contentLength) throws IOException;
 
-  void d(b0_2 request) throws IOException;
+  void d(Request request) throws IOException;
 
   void b() throws IOException;
 
   void c() throws IOException;
 
-  d0_2.a_2 g(boolean expectContinue) throws IOException;
+  Response.Builder g(boolean expectContinue) throws IOException;
 
-  long e(d0_2 response) throws IOException;
+  long e(Response response) throws IOException;
 
-  a0_2 a(d0_2 response) throws IOException;
+  Source a(Response response) throws IOException;
 
   void cancel();
 
-  nb.f_2 h();
+  okhttp3.internal.connection.RealConnection h();
 }

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsavo.vizo.R;
 import com.ixsavo.vizo.data.model.Device;
 
-import ea.w_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import rx.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewbinding.DeviceItemBinding;
 
@@ -27,12 +27,12 @@ import app.viewbinding.DeviceItemBinding;
 public final class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.DeviceViewHolder> {
     private final Context context;
     private List<Device> devices;
-    private l_2<? super Integer, w_2> onItemClick;
+    private Function1<? super Integer, Unit> onItemClick;
 
-    public DeviceAdapter(Context context, List<Device> deviceList, l_2<? super Integer, w_2> onItemClick) {
-        m_2.f(context, "context");
-        m_2.f(deviceList, "deviceList");
-        m_2.f(onItemClick, "onItemClick");
+    public DeviceAdapter(Context context, List<Device> deviceList, Function1<? super Integer, Unit> onItemClick) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(deviceList, "deviceList");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.context = context;
         this.devices = deviceList;
         this.onItemClick = onItemClick;
@@ -42,23 +42,23 @@ public final class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.Devi
         return this.devices;
     }
 
-    public final l_2<Integer, w_2> getOnItemClick() {
-        return (l_2<Integer, w_2>) this.onItemClick;
+    public final Function1<Integer, Unit> getOnItemClick() {
+        return (Function1<Integer, Unit>) this.onItemClick;
     }
 
     @Override
     public void onBindViewHolder(DeviceViewHolder deviceViewHolder, int position) {
-        m_2.f(deviceViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(deviceViewHolder, "holder");
         deviceViewHolder.bind();
     }
 
     @Override
     public DeviceViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        m_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself. The parent still
         // supplies the layout params.
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.device_item, viewGroup, false);
-        m_2.e(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new DeviceViewHolder(inflate);
     }
 
@@ -72,19 +72,19 @@ public final class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.Devi
 
         public DeviceViewHolder(View itemView) {
             super(itemView);
-            m_2.f(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             DeviceItemBinding deviceItemBinding = DeviceItemBinding.bind(itemView);
             DeviceViewHolder holder = this;
             // The listener is set once, when the holder is created. It reads the position at click
             // time, so a recycled holder reports the row it currently shows.
             deviceItemBinding.getRoot().setOnClickListener(clickedView -> DeviceViewHolder.handleItemClick(DeviceAdapter.this, holder, clickedView));
-            m_2.e(deviceItemBinding, "bind(itemView).apply {\n …)\n            }\n        }");
+            Intrinsics.checkNotNullExpressionValue(deviceItemBinding, "bind(itemView).apply {\n …)\n            }\n        }");
             this.binding = deviceItemBinding;
         }
 
         private static final void handleItemClick(DeviceAdapter deviceAdapter, DeviceViewHolder deviceViewHolder, View view) {
-            m_2.f(deviceAdapter, "this$0");
-            m_2.f(deviceViewHolder, "this$1");
+            Intrinsics.checkNotNullParameter(deviceAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(deviceViewHolder, "this$1");
             deviceAdapter.getOnItemClick().invoke(Integer.valueOf(deviceViewHolder.getAdapterPosition()));
         }
 

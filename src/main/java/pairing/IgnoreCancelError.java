@@ -1,15 +1,15 @@
 package pairing;
 
-import ea.w_2;
+import kotlin.Unit;
 
-import rx.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Discards any cancel error, so a failed cancel never changes errorMessage.
  */
-final class IgnoreCancelError extends n_2 implements l_2 {
+final class IgnoreCancelError extends Lambda implements Function1 {
     public static final IgnoreCancelError INSTANCE = new IgnoreCancelError();
 
     IgnoreCancelError() {
@@ -20,7 +20,7 @@ final class IgnoreCancelError extends n_2 implements l_2 {
     @Override
     public Object invoke(Object value) {
         invoke((Throwable) value);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Throwable error) {

@@ -2,17 +2,17 @@ package pairing;
 
 import com.ixsavo.vizo.data.network.response.PairingCancelResponsive;
 
-import ea.w_2;
+import kotlin.Unit;
 
-import rx.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op consumer for cancel responses. It holds no state, so the one INSTANCE serves every
  * cancelPairing call.
  */
-final class IgnoreCancelResponse extends n_2 implements l_2 {
+final class IgnoreCancelResponse extends Lambda implements Function1 {
     public static final IgnoreCancelResponse INSTANCE = new IgnoreCancelResponse();
 
     IgnoreCancelResponse() {
@@ -25,6 +25,6 @@ final class IgnoreCancelResponse extends n_2 implements l_2 {
     @Override
     public Object invoke(Object value) {
         onCancelResponse((PairingCancelResponsive) value);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package pairing;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixsavo.vizo.BaseViewModel;
 import com.ixsavo.vizo.data.network.response.PairingCancelResponsive;
@@ -10,20 +10,20 @@ import com.ixsavo.vizo.data.network.response.PairingStartResponse;
 import com.ixsavo.vizo.data.network.response.Status;
 import com.ixsavo.vizo.utils.Pref;
 
-import e9.e_2;
-import e9.h_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
-import ea.w_2;
+import kotlin.Unit;
 
-import h9.b_2;
+import io.reactivex.disposables.Disposable;
 
-import j9.d_2;
+import io.reactivex.functions.Consumer;
 
-import rx.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util.g_2;
-import app.util.m_2;
-import app.util.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import request.PairingCancelRequest;
 import request.PairingPairRequest;
@@ -40,34 +40,34 @@ public final class PairingViewModel extends BaseViewModel {
      * Set only by the error handlers of pairDevice and startPairing, using the throwable's
      * message, which can be null.
      */
-    private final b0_2<String> errorMessage = new b0_2<>();
+    private final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     /**
      * Set only when a start response has a status whose result matches "SUCCESS".
      */
-    private final b0_2<PairingStartItem> startItem = new b0_2<>();
+    private final MutableLiveData<PairingStartItem> startItem = new MutableLiveData<>();
     /**
      * Set for every pair response that has a status, before the result is checked, so failed
      * pairings publish their detail too.
      */
-    private final b0_2<String> detailMessage = new b0_2<>();
+    private final MutableLiveData<String> detailMessage = new MutableLiveData<>();
     /**
      * Set only on a "SUCCESS" pair result, and always after detailMessage for the same response.
      */
-    private final b0_2<PairingPairResponse> pairResponse = new b0_2<>();
+    private final MutableLiveData<PairingPairResponse> pairResponse = new MutableLiveData<>();
 
-    public final b0_2<String> getDetailMessage() {
+    public final MutableLiveData<String> getDetailMessage() {
         return this.detailMessage;
     }
 
-    public final b0_2<String> getErrorMessage() {
+    public final MutableLiveData<String> getErrorMessage() {
         return this.errorMessage;
     }
 
-    public final b0_2<PairingPairResponse> getPairResponse() {
+    public final MutableLiveData<PairingPairResponse> getPairResponse() {
         return this.pairResponse;
     }
 
-    public final b0_2<PairingStartItem> getStartItem() {
+    public final MutableLiveData<PairingStartItem> getStartItem() {
         return this.startItem;
     }
 
@@ -76,39 +76,39 @@ public final class PairingViewModel extends BaseViewModel {
      * the outcome.
      */
     public final void cancelPairing(String ip, String deviceName, String deviceId) {
-        m_2.f(ip, "ip");
-        m_2.f(deviceName, "deviceName");
-        m_2.f(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(ip, "ip");
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         // PairingCancelRequest takes the name before the id, while PairingPairRequest takes the id
         // first. Keep each order as it is.
-        e_2<PairingCancelResponsive> pairingCancel = getRepository().pairingCancel(ip, new PairingCancelRequest(deviceName, deviceId));
-        h_2 ioScheduler = getSchedulerProvider().io();
-        e_2<PairingCancelResponsive> subscribedOnIo = pairingCancel.k(ioScheduler);
-        h_2 uiScheduler = getSchedulerProvider().ui();
-        e_2<PairingCancelResponsive> observedOnUi = subscribedOnIo.d(uiScheduler);
-        l_2<PairingCancelResponsive, w_2> ignoreCancelResponse = IgnoreCancelResponse.INSTANCE;
-        d_2<PairingCancelResponsive> onNext = value -> {
+        Observable<PairingCancelResponsive> pairingCancel = getRepository().pairingCancel(ip, new PairingCancelRequest(deviceName, deviceId));
+        Scheduler ioScheduler = getSchedulerProvider().io();
+        Observable<PairingCancelResponsive> subscribedOnIo = pairingCancel.subscribeOn(ioScheduler);
+        Scheduler uiScheduler = getSchedulerProvider().ui();
+        Observable<PairingCancelResponsive> observedOnUi = subscribedOnIo.observeOn(uiScheduler);
+        Function1<PairingCancelResponsive, Unit> ignoreCancelResponse = IgnoreCancelResponse.INSTANCE;
+        Consumer<PairingCancelResponsive> onNext = value -> {
             PairingViewModel.onPairingCancelled(ignoreCancelResponse, value);
         };
-        l_2<Throwable, w_2> ignoreCancelError = IgnoreCancelError.INSTANCE;
-        b_2 disposable = observedOnUi.h(onNext, value -> {
+        Function1<Throwable, Unit> ignoreCancelError = IgnoreCancelError.INSTANCE;
+        Disposable disposable = observedOnUi.subscribe(onNext, value -> {
             PairingViewModel.onCancelError(ignoreCancelError, value);
         });
 
-        m_2.e(disposable, "repository.pairingCancel…  }, {\n                })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "repository.pairingCancel…  }, {\n                })");
         addDisposable(disposable);
     }
 
     /**
      * These six static bridges only forward value to the handler they are given.
      */
-    private static final void onPairingCancelled(l_2 handler, Object value) {
-        m_2.f(handler, "$tmp0");
+    private static final void onPairingCancelled(Function1 handler, Object value) {
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(value);
     }
 
-    private static final void onCancelError(l_2 handler, Object value) {
-        m_2.f(handler, "$tmp0");
+    private static final void onCancelError(Function1 handler, Object value) {
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(value);
     }
 
@@ -117,16 +117,16 @@ public final class PairingViewModel extends BaseViewModel {
      * is kept back, for storing on success.
      */
     public final void pairDevice(String ip, String deviceId, String deviceName, int challengeType, String responseValue, int requestToken) {
-        m_2.f(ip, "ip");
-        m_2.f(deviceId, "deviceId");
-        m_2.f(deviceName, "deviceName");
-        m_2.f(responseValue, "responseValue");
-        e_2<PairingPairResponse> pairingPair = getRepository().pairingPair(ip, new PairingPairRequest(deviceId, challengeType, responseValue, requestToken));
-        h_2 ioScheduler = getSchedulerProvider().io();
-        e_2<PairingPairResponse> subscribedOnIo = pairingPair.k(ioScheduler);
-        h_2 uiScheduler = getSchedulerProvider().ui();
-        e_2<PairingPairResponse> observedOnUi = subscribedOnIo.d(uiScheduler);
-        class PairResultHandler extends n_2 implements l_2 {
+        Intrinsics.checkNotNullParameter(ip, "ip");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+        Intrinsics.checkNotNullParameter(responseValue, "responseValue");
+        Observable<PairingPairResponse> pairingPair = getRepository().pairingPair(ip, new PairingPairRequest(deviceId, challengeType, responseValue, requestToken));
+        Scheduler ioScheduler = getSchedulerProvider().io();
+        Observable<PairingPairResponse> subscribedOnIo = pairingPair.subscribeOn(ioScheduler);
+        Scheduler uiScheduler = getSchedulerProvider().ui();
+        Observable<PairingPairResponse> observedOnUi = subscribedOnIo.observeOn(uiScheduler);
+        class PairResultHandler extends Lambda implements Function1 {
             PairResultHandler() {
                 super(1);
             }
@@ -138,12 +138,12 @@ public final class PairingViewModel extends BaseViewModel {
                 if (status != null) {
                     PairingViewModel pairingViewModel = PairingViewModel.this;
                     String name = deviceName;
-                    pairingViewModel.getDetailMessage().k(status.getDetail());
-                    if (m_2.a(status.getResult(), "SUCCESS")) {
-                        pairingViewModel.getPairResponse().k(response);
+                    pairingViewModel.getDetailMessage().postValue(status.getDetail());
+                    if (Intrinsics.areEqual(status.getResult(), "SUCCESS")) {
+                        pairingViewModel.getPairResponse().postValue(response);
                         // The stored TV name is the deviceName given to pairDevice, not anything
                         // read from the response.
-                        Pref.instance.setDeviceTvName(name);
+                        Pref.INSTANCE.setDeviceTvName(name);
                     }
                 }
             }
@@ -151,15 +151,15 @@ public final class PairingViewModel extends BaseViewModel {
             @Override
             public Object invoke(Object value) {
                 handlePairResponse((PairingPairResponse) value);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        l_2<PairingPairResponse, w_2> resultHandler = new PairResultHandler();
-        d_2<PairingPairResponse> subscriberOnNext = value -> {
+        Function1<PairingPairResponse, Unit> resultHandler = new PairResultHandler();
+        Consumer<PairingPairResponse> subscriberOnNext = value -> {
             PairingViewModel.onPairResult(resultHandler, value);
         };
-        class PairErrorHandler extends n_2 implements l_2 {
+        class PairErrorHandler extends Lambda implements Function1 {
             PairErrorHandler() {
                 super(1);
             }
@@ -167,29 +167,29 @@ public final class PairingViewModel extends BaseViewModel {
             @Override
             public Object invoke(Object value) {
                 invoke((Throwable) value);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Throwable error) {
-                getErrorMessage().k(error.getMessage());
+                getErrorMessage().postValue(error.getMessage());
             }
         }
-        l_2<Throwable, w_2> errorHandler = new PairErrorHandler();
-        b_2 disposable = observedOnUi.h(subscriberOnNext, value -> {
+        Function1<Throwable, Unit> errorHandler = new PairErrorHandler();
+        Disposable disposable = observedOnUi.subscribe(subscriberOnNext, value -> {
             PairingViewModel.onPairError(errorHandler, value);
         });
 
-        m_2.e(disposable, "fun pairingPair(\n       …       })\n        )\n    }");
+        Intrinsics.checkNotNullExpressionValue(disposable, "fun pairingPair(\n       …       })\n        )\n    }");
         addDisposable(disposable);
     }
 
-    private static final void onPairResult(l_2 handler, Object value) {
-        m_2.f(handler, "$tmp0");
+    private static final void onPairResult(Function1 handler, Object value) {
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(value);
     }
 
-    private static final void onPairError(l_2 handler, Object value) {
-        m_2.f(handler, "$tmp0");
+    private static final void onPairError(Function1 handler, Object value) {
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(value);
     }
 
@@ -198,15 +198,15 @@ public final class PairingViewModel extends BaseViewModel {
      * without any message, and only transport errors reach errorMessage.
      */
     public final void startPairing(String ip, String deviceName, String deviceId) {
-        m_2.f(ip, "ip");
-        m_2.f(deviceName, "deviceName");
-        m_2.f(deviceId, "deviceId");
-        e_2<PairingStartResponse> pairingStart = getRepository().pairingStart(ip, new PairingStartRequest(deviceName, deviceId));
-        h_2 ioScheduler = getSchedulerProvider().io();
-        e_2<PairingStartResponse> subscribedOnIo = pairingStart.k(ioScheduler);
-        h_2 uiScheduler = getSchedulerProvider().ui();
-        e_2<PairingStartResponse> observedOnUi = subscribedOnIo.d(uiScheduler);
-        class StartResultHandler extends n_2 implements l_2 {
+        Intrinsics.checkNotNullParameter(ip, "ip");
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Observable<PairingStartResponse> pairingStart = getRepository().pairingStart(ip, new PairingStartRequest(deviceName, deviceId));
+        Scheduler ioScheduler = getSchedulerProvider().io();
+        Observable<PairingStartResponse> subscribedOnIo = pairingStart.subscribeOn(ioScheduler);
+        Scheduler uiScheduler = getSchedulerProvider().ui();
+        Observable<PairingStartResponse> observedOnUi = subscribedOnIo.observeOn(uiScheduler);
+        class StartResultHandler extends Lambda implements Function1 {
             StartResultHandler() {
                 super(1);
             }
@@ -214,23 +214,23 @@ public final class PairingViewModel extends BaseViewModel {
             public final void handleStartResponse(PairingStartResponse response) {
                 // True only when a status is present and its result matches "SUCCESS". The status
                 // detail is never published here.
-                if (!(response.getStatus() == null || !m_2.a(response.getStatus().getResult(), "SUCCESS"))) {
-                    getStartItem().k(response.getItem());
+                if (!(response.getStatus() == null || !Intrinsics.areEqual(response.getStatus().getResult(), "SUCCESS"))) {
+                    getStartItem().postValue(response.getItem());
                 }
             }
 
             @Override
             public Object invoke(Object value) {
                 handleStartResponse((PairingStartResponse) value);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        l_2<PairingStartResponse, w_2> startHandler = new StartResultHandler();
-        d_2<PairingStartResponse> startOnNext = value -> {
+        Function1<PairingStartResponse, Unit> startHandler = new StartResultHandler();
+        Consumer<PairingStartResponse> startOnNext = value -> {
             PairingViewModel.onPairingStartResult(startHandler, value);
         };
-        class StartErrorHandler extends n_2 implements l_2 {
+        class StartErrorHandler extends Lambda implements Function1 {
             StartErrorHandler() {
                 super(1);
             }
@@ -238,30 +238,30 @@ public final class PairingViewModel extends BaseViewModel {
             @Override
             public Object invoke(Object value) {
                 invoke((Throwable) value);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Throwable error) {
-                getErrorMessage().k(error.getMessage());
+                getErrorMessage().postValue(error.getMessage());
             }
         }
-        l_2<Throwable, w_2> errorHandler = new StartErrorHandler();
-        b_2 disposable = observedOnUi.h(
+        Function1<Throwable, Unit> errorHandler = new StartErrorHandler();
+        Disposable disposable = observedOnUi.subscribe(
                 startOnNext,
                 value -> {
                     PairingViewModel.onPairingStartError(errorHandler, value);});
 
-        m_2.e(disposable, "fun pairingStart(ip: Str…       })\n        )\n    }");
+        Intrinsics.checkNotNullExpressionValue(disposable, "fun pairingStart(ip: Str…       })\n        )\n    }");
         addDisposable(disposable);
     }
 
-    private static final void onPairingStartResult(l_2 handler, Object value) {
-        m_2.f(handler, "$tmp0");
+    private static final void onPairingStartResult(Function1 handler, Object value) {
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(value);
     }
 
-    private static final void onPairingStartError(l_2 handler, Object value) {
-        m_2.f(handler, "$tmp0");
+    private static final void onPairingStartError(Function1 handler, Object value) {
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(value);
     }
 
@@ -269,7 +269,7 @@ public final class PairingViewModel extends BaseViewModel {
         private Companion() {
         }
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -2,9 +2,9 @@ package pairing;
 
 import com.ixsavo.vizo.BaseViewModel_MembersInjector;
 
-import d9.c_2;
+import dagger.internal.Factory;
 
-import da.a_2;
+import javax.inject.Provider;
 
 import repository.PairingRepository;
 
@@ -13,19 +13,19 @@ import scheduler.SchedulerProvider;
 /**
  * Every get() builds a new PairingViewModel with its own fields. Nothing is cached between calls.
  */
-public final class PairingViewModel_Factory implements c_2<PairingViewModel> {
-    private final a_2<PairingRepository> repositoryProvider;
+public final class PairingViewModel_Factory implements Factory<PairingViewModel> {
+    private final Provider<PairingRepository> repositoryProvider;
     /**
      * Holds the scheduler provider passed as schedulerProvider.
      */
-    private final a_2<SchedulerProvider> settingsProvider;
+    private final Provider<SchedulerProvider> settingsProvider;
 
-    public PairingViewModel_Factory(a_2<PairingRepository> repositoryProvider, a_2<SchedulerProvider> schedulerProvider) {
+    public PairingViewModel_Factory(Provider<PairingRepository> repositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.settingsProvider = schedulerProvider;
     }
 
-    public static PairingViewModel_Factory create(a_2<PairingRepository> repositoryProvider, a_2<SchedulerProvider> schedulerProvider) {
+    public static PairingViewModel_Factory create(Provider<PairingRepository> repositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
         return new PairingViewModel_Factory(repositoryProvider, schedulerProvider);
     }
 
@@ -33,7 +33,7 @@ public final class PairingViewModel_Factory implements c_2<PairingViewModel> {
      * Each provider is read once, at construction. The repository is injected before the scheduler
      * provider.
      */
-    public static PairingViewModel newInstance(a_2<PairingRepository> repositoryProvider, a_2<SchedulerProvider> schedulerProvider) {
+    public static PairingViewModel newInstance(Provider<PairingRepository> repositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
         PairingViewModel pairingViewModel = new PairingViewModel();
         BaseViewModel_MembersInjector.injectRepository(pairingViewModel, repositoryProvider.get());
         BaseViewModel_MembersInjector.injectSchedulerProvider(pairingViewModel, schedulerProvider.get());

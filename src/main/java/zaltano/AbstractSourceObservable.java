@@ -1,16 +1,16 @@
 package zaltano;
 
-import e9.e_2;
-import e9.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Base for operators that wrap exactly one upstream, kept in source.
  */
-abstract class AbstractSourceObservable<T, U> extends e_2<U> {
+abstract class AbstractSourceObservable<T, U> extends Observable<U> {
 
-    protected final f_2<T> source;
+    protected final ObservableSource<T> source;
 
-    AbstractSourceObservable(f_2<T> source) {
+    AbstractSourceObservable(ObservableSource<T> source) {
         this.source = source;
     }
 }

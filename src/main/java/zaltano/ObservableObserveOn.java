@@ -1,12 +1,12 @@
 package zaltano;
 
-import e9.f_2;
-import e9.g_2;
-import e9.h_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
 
-import h9.b_2;
+import io.reactivex.disposables.Disposable;
 
-import r9.k_2;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
 
 /**
  * Relays every signal from source to observer through one worker of scheduler, so the observer
@@ -15,9 +15,9 @@ import r9.k_2;
 public final class ObservableObserveOn<T> extends AbstractSourceObservable<T, T> {
     final boolean delayError;
     final int bufferSize;
-    final h_2 scheduler;
+    final Scheduler scheduler;
 
-    public ObservableObserveOn(f_2<T> source, h_2 scheduler, boolean delayError, int bufferSize) {
+    public ObservableObserveOn(ObservableSource<T> source, Scheduler scheduler, boolean delayError, int bufferSize) {
         super(source);
         this.scheduler = scheduler;
         this.delayError = delayError;
@@ -25,14 +25,14 @@ public final class ObservableObserveOn<T> extends AbstractSourceObservable<T, T>
     }
 
     @Override
-    protected void j(g_2<? super T> observer) {
-        h_2 scheduler = this.scheduler;
-        // For a k_2 scheduler, no worker or queue is made and the observer subscribes to source
+    protected void subscribeActual(Observer<? super T> observer) {
+        Scheduler scheduler = this.scheduler;
+        // For a TrampolineScheduler, no worker or queue is made and the observer subscribes to source
         // directly.
-        if (scheduler instanceof k_2) {
-            source.a(observer);
+        if (scheduler instanceof TrampolineScheduler) {
+            source.subscribe(observer);
         } else {
-            source.a(new ObserveOnObserver<T>(observer, scheduler.a(), this.delayError, this.bufferSize));
+            source.subscribe(new ObserveOnObserver<T>(observer, scheduler.createWorker(), this.delayError, this.bufferSize));
         }
     }
 
@@ -40,13 +40,13 @@ public final class ObservableObserveOn<T> extends AbstractSourceObservable<T, T>
      * The inherited counter (getAndIncrement, addAndGet) counts pending drain requests. Only a
      * rise from 0 schedules run, and run exits only once every request it saw has been subtracted.
      */
-    static final class ObserveOnObserver<T> extends n9.a_2<T> implements g_2<T>, Runnable {
-        final g_2<? super T> downstream;
-        final h_2.b_2 worker;
+    static final class ObserveOnObserver<T> extends io.reactivex.internal.observers.BasicIntQueueDisposable<T> implements Observer<T>, Runnable {
+        final Observer<? super T> downstream;
+        final Scheduler.Worker worker;
         final boolean delayError;
         final int bufferSize;
-        m9.c_2<T> queue;
-        b_2 upstream;
+        io.reactivex.internal.fuseable.SimpleQueue<T> queue;
+        Disposable upstream;
         Throwable error;
 
         volatile boolean done;
@@ -55,7 +55,7 @@ public final class ObservableObserveOn<T> extends AbstractSourceObservable<T, T>
         int sourceMode;
         boolean outputFused;
 
-        ObserveOnObserver(g_2<? super T> downstream, h_2.b_2 worker, boolean delayError, int bufferSize) {
+        ObserveOnObserver(Observer<? super T> downstream, Scheduler.Worker worker, boolean delayError, int bufferSize) {
             this.downstream = downstream;
             this.worker = worker;
             this.delayError = delayError;
@@ -63,7 +63,7 @@ public final class ObservableObserveOn<T> extends AbstractSourceObservable<T, T>
         }
 
         @Override
-        public void a() {
+        public void onComplete() {
             // A second completion, or one after an error, is ignored.
             if (done) {
                 return;
@@ -73,45 +73,45 @@ public final class ObservableObserveOn<T> extends AbstractSourceObservable<T, T>
         }
 
         @Override
-        public void b(b_2 d) {
-            if (k9.b_2.h(this.upstream, d)) {
+        public void onSubscribe(Disposable d) {
+            if (io.reactivex.internal.disposables.DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
                 // reuse the upstream's own queue when it offers one; mode 1 means that queue is already complete
-                if (d instanceof m9.a_2) {
-                    m9.b_2 qd = (m9.a_2) d;
-                    int mode = qd.g(7);
+                if (d instanceof io.reactivex.internal.fuseable.QueueDisposable) {
+                    io.reactivex.internal.fuseable.QueueFuseable qd = (io.reactivex.internal.fuseable.QueueDisposable) d;
+                    int mode = qd.requestFusion(7);
                     if (mode == 1) {
                         this.sourceMode = mode;
                         this.queue = qd;
                         this.done = true;
-                        this.downstream.b(this);
+                        this.downstream.onSubscribe(this);
                         this.schedule();
                         return;
                     } else if (mode == 2) {
-                        // In mode 2 items stay in the upstream's queue, so c has nothing to store
+                        // In mode 2 items stay in the upstream's queue, so onNext has nothing to store
                         // and the queue is kept.
                         this.sourceMode = mode;
                         this.queue = qd;
-                        this.downstream.b(this);
+                        this.downstream.onSubscribe(this);
                         return;
                     }
                 }
-                // The queue exists before the downstream is told, so neither c nor a drain finds
+                // The queue exists before the downstream is told, so neither onNext nor a drain finds
                 // it null.
-                this.queue = new q9.a_2<T>(bufferSize);
+                this.queue = new io.reactivex.internal.queue.SpscLinkedArrayQueue<T>(bufferSize);
 
-                this.downstream.b(this);
+                this.downstream.onSubscribe(this);
             }
         }
 
         @Override
-        public void c(T t) {
+        public void onNext(T t) {
             if (done) {
                 return;
             }
             // In mode 2 the item already sits in the upstream queue, so only a drain is requested.
             if (this.sourceMode != 2) {
-                this.queue.e(t);
+                this.queue.offer(t);
             }
             this.schedule();
         }
@@ -122,11 +122,11 @@ public final class ObservableObserveOn<T> extends AbstractSourceObservable<T, T>
         }
 
         @Override
-        public void d() {
+        public void dispose() {
             if (!cancelled) {
                 cancelled = true;
-                upstream.d();
-                worker.d();
+                upstream.dispose();
+                worker.dispose();
                 // The queue is cleared here only when no drain is running. A running drain sees
                 // cancelled and clears it itself.
                 if (getAndIncrement() == 0) {
@@ -136,12 +136,17 @@ public final class ObservableObserveOn<T> extends AbstractSourceObservable<T, T>
         }
 
         @Override
-        public T f() throws Exception {
-            return queue.f();
+        public boolean isDisposed() {
+            return cancelled;
         }
 
         @Override
-        public int g(int mode) {
+        public T poll() throws Exception {
+            return queue.poll();
+        }
+
+        @Override
+        public int requestFusion(int mode) {
             // only mode 2 is accepted; the downstream then polls the queue itself
             if ((mode & 2) != 0) {
                 this.outputFused = true;
@@ -155,7 +160,7 @@ public final class ObservableObserveOn<T> extends AbstractSourceObservable<T, T>
          * empty; without it, the error is sent at once and queued items are dropped. cancelled is
          * set before the terminal signal, so no item can follow it.
          */
-        boolean checkTerminated(boolean d, boolean empty, g_2<? super T> observer) {
+        boolean checkTerminated(boolean d, boolean empty, Observer<? super T> observer) {
             if (cancelled) {
                 queue.clear();
                 return true;
@@ -168,9 +173,9 @@ public final class ObservableObserveOn<T> extends AbstractSourceObservable<T, T>
                         if (e != null) {
                             observer.onError(e);
                         } else {
-                            observer.a();
+                            observer.onComplete();
                         }
-                        worker.d();
+                        worker.dispose();
                         return true;
                     }
                 } else {
@@ -178,12 +183,12 @@ public final class ObservableObserveOn<T> extends AbstractSourceObservable<T, T>
                         cancelled = true;
                         queue.clear();
                         observer.onError(e);
-                        worker.d();
+                        worker.dispose();
                         return true;
                     } else if (empty) {
                         cancelled = true;
-                        observer.a();
-                        worker.d();
+                        observer.onComplete();
+                        worker.dispose();
                         return true;
                     }
                 }
@@ -204,12 +209,12 @@ public final class ObservableObserveOn<T> extends AbstractSourceObservable<T, T>
                 if (!delayError && isDone && err != null) {
                     cancelled = true;
                     downstream.onError(error);
-                    worker.d();
+                    worker.dispose();
                     return;
                 }
                 // The null carries no value; it only tells the fused downstream to poll the queue
                 // itself.
-                downstream.c(null);
+                downstream.onNext(null);
                 // isDone was read before the poll signal, so every item queued before completion
                 // is polled before the terminal signal.
                 if (isDone) {
@@ -220,9 +225,9 @@ public final class ObservableObserveOn<T> extends AbstractSourceObservable<T, T>
                     if (error != null) {
                         downstream.onError(error);
                     } else {
-                        downstream.a();
+                        downstream.onComplete();
                     }
-                    worker.d();
+                    worker.dispose();
                     return;
                 } else {
                     // A nonzero result means more requests arrived during this pass, so the loop
@@ -243,8 +248,8 @@ public final class ObservableObserveOn<T> extends AbstractSourceObservable<T, T>
 
         void drainNormal() {
             int missed = 1;
-            m9.c_2<T> q = queue;
-            g_2<? super T> observer = downstream;
+            io.reactivex.internal.fuseable.SimpleQueue<T> q = queue;
+            Observer<? super T> observer = downstream;
             for (; ; ) {
 
                 if (checkTerminated(done, q.isEmpty(), observer)) {
@@ -256,14 +261,14 @@ public final class ObservableObserveOn<T> extends AbstractSourceObservable<T, T>
                     boolean d = done;
                     T v;
                     try {
-                        v = q.f();
+                        v = q.poll();
                     } catch (Throwable ex) {
-                        i9.b_2.b(ex);
+                        io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                         cancelled = true;
-                        upstream.d();
+                        upstream.dispose();
                         q.clear();
                         observer.onError(ex);
-                        worker.d();
+                        worker.dispose();
                         return;
                     }
                     boolean empty = v == null;
@@ -273,7 +278,7 @@ public final class ObservableObserveOn<T> extends AbstractSourceObservable<T, T>
                     if (empty) {
                         break;
                     }
-                    observer.c(v);
+                    observer.onNext(v);
                 }
                 missed = addAndGet(-missed);
                 if (missed == 0) {
@@ -285,16 +290,16 @@ public final class ObservableObserveOn<T> extends AbstractSourceObservable<T, T>
         void schedule() {
             // Later calls only add to the count, which the running drain picks up as missed.
             if (getAndIncrement() == 0) {
-                worker.b(this);
+                worker.schedule(this);
             }
 
         }
 
         @Override
         public void onError(Throwable e) {
-            // An error after a terminal signal goes to t9.a_2.o, never to the observer.
+            // An error after a terminal signal goes to RxJavaPlugins.onError, never to the observer.
             if (done) {
-                t9.a_2.o(e);
+                io.reactivex.plugins.RxJavaPlugins.onError(e);
                 return;
             }
             // error is written before the volatile done, so any drain that sees done also sees
@@ -307,7 +312,7 @@ public final class ObservableObserveOn<T> extends AbstractSourceObservable<T, T>
 
         @Override
         public void run() {
-            // outputFused is true only after g accepted mode 2.
+            // outputFused is true only after requestFusion accepted mode 2.
             if (outputFused) {
                 drainFused();
             } else {

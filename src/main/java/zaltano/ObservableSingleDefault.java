@@ -1,17 +1,22 @@
 package zaltano;
 
-import e9.f_2;
-import e9.i_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 
 /**
  * Keeps source and defaultValue as given; neither is checked here.
  */
-public final class ObservableSingleDefault<T> extends i_2<T> {
+public final class ObservableSingleDefault<T> extends Single<T> {
     final T defaultValue;
-    final f_2<? extends T> source;
+    final ObservableSource<? extends T> source;
 
-    public ObservableSingleDefault(f_2<? extends T> source, T defaultValue) {
+    public ObservableSingleDefault(ObservableSource<? extends T> source, T defaultValue) {
         this.source = source;
         this.defaultValue = defaultValue;
+    }
+
+    @Override
+    protected void subscribeActual(io.reactivex.SingleObserver<? super T> observer) {
+        new io.reactivex.internal.operators.observable.ObservableSingleSingle<>(source, defaultValue).subscribe(observer);
     }
 }

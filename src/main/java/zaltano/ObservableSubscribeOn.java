@@ -1,10 +1,10 @@
 package zaltano;
 
-import e9.f_2;
-import e9.g_2;
-import e9.h_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
 
-import h9.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -13,21 +13,21 @@ import java.util.concurrent.atomic.AtomicReference;
  * unchanged on whichever thread source emits them.
  */
 public final class ObservableSubscribeOn<T> extends AbstractSourceObservable<T, T> {
-    final h_2 scheduler;
+    final Scheduler scheduler;
 
-    public ObservableSubscribeOn(f_2<T> source, h_2 scheduler) {
+    public ObservableSubscribeOn(ObservableSource<T> source, Scheduler scheduler) {
         super(source);
         this.scheduler = scheduler;
     }
 
     @Override
-    public void j(g_2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
 
         SubscribeOnObserver<T> parent = new SubscribeOnObserver<T>(observer);
         // The observer receives parent before the task is scheduled, so it can dispose even before
         // source is subscribed.
-        observer.b(parent);
-        parent.setDisposable(scheduler.b(new SubscribeTask(parent)));
+        observer.onSubscribe(parent);
+        parent.setDisposable(scheduler.scheduleDirect(new SubscribeTask(parent)));
     }
 
     final class SubscribeTask implements Runnable {
@@ -39,46 +39,51 @@ public final class ObservableSubscribeOn<T> extends AbstractSourceObservable<T, 
 
         @Override
         public void run() {
-            source.a(subscriber);
+            source.subscribe(subscriber);
         }
     }
 
     /**
      * Its own reference holds the scheduled task's disposable, and upstreamDisposable holds the
-     * one source supplies. d hands both to k9.b_2.e.
+     * one source supplies. dispose hands both to DisposableHelper.dispose.
      */
-    static final class SubscribeOnObserver<T> extends AtomicReference<b_2> implements g_2<T>, b_2 {
-        final g_2<? super T> downstream;
-        final AtomicReference<b_2> upstreamDisposable;
+    static final class SubscribeOnObserver<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
+        final Observer<? super T> downstream;
+        final AtomicReference<Disposable> upstreamDisposable;
 
-        SubscribeOnObserver(g_2<? super T> downstream) {
+        SubscribeOnObserver(Observer<? super T> downstream) {
             this.downstream = downstream;
             this.upstreamDisposable = new AtomicReference<>();
         }
 
         @Override
-        public void a() {
-            downstream.a();
+        public void onComplete() {
+            downstream.onComplete();
         }
 
         @Override
-        public void b(b_2 d) {
-            k9.b_2.g(this.upstreamDisposable, d);
+        public void onSubscribe(Disposable d) {
+            io.reactivex.internal.disposables.DisposableHelper.setOnce(this.upstreamDisposable, d);
         }
 
         @Override
-        public void c(T t) {
-            downstream.c(t);
+        public void onNext(T t) {
+            downstream.onNext(t);
         }
 
         @Override
-        public void d() {
-            k9.b_2.e(upstreamDisposable);
-            k9.b_2.e(this);
+        public void dispose() {
+            io.reactivex.internal.disposables.DisposableHelper.dispose(upstreamDisposable);
+            io.reactivex.internal.disposables.DisposableHelper.dispose(this);
         }
 
-        void setDisposable(b_2 d) {
-            k9.b_2.g(this, d);
+        @Override
+        public boolean isDisposed() {
+            return io.reactivex.internal.disposables.DisposableHelper.isDisposed(get());
+        }
+
+        void setDisposable(Disposable d) {
+            io.reactivex.internal.disposables.DisposableHelper.setOnce(this, d);
         }
 
         @Override

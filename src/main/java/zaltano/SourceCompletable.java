@@ -1,15 +1,20 @@
 package zaltano;
 
-import e9.b_2;
-import e9.f_2;
+import io.reactivex.Completable;
+import io.reactivex.ObservableSource;
 
 /**
- * Only keeps the source reference; nothing subscribes to it here.
+ * Only keeps the source reference; subscribing hands it to ObservableIgnoreElementsCompletable.
  */
-public final class SourceCompletable<T> extends b_2 {
-    final f_2<T> source;
+public final class SourceCompletable<T> extends Completable {
+    final ObservableSource<T> source;
 
-    public SourceCompletable(f_2<T> source) {
+    public SourceCompletable(ObservableSource<T> source) {
         this.source = source;
+    }
+
+    @Override
+    protected void subscribeActual(io.reactivex.CompletableObserver observer) {
+        new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable<>(source).subscribe(observer);
     }
 }

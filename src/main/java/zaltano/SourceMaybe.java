@@ -1,15 +1,20 @@
 package zaltano;
 
-import e9.d_2;
-import e9.f_2;
+import io.reactivex.Maybe;
+import io.reactivex.ObservableSource;
 
 /**
- * Only keeps the source reference; nothing subscribes to it here.
+ * Only keeps the source reference; subscribing hands it to ObservableLastMaybe.
  */
-public final class SourceMaybe<T> extends d_2<T> {
-    final f_2<T> source;
+public final class SourceMaybe<T> extends Maybe<T> {
+    final ObservableSource<T> source;
 
-    public SourceMaybe(f_2<T> source) {
+    public SourceMaybe(ObservableSource<T> source) {
         this.source = source;
+    }
+
+    @Override
+    protected void subscribeActual(io.reactivex.MaybeObserver<? super T> observer) {
+        new io.reactivex.internal.operators.observable.ObservableLastMaybe<>(source).subscribe(observer);
     }
 }

@@ -9,12 +9,13 @@ import app.model.ProductItem;
 import app.model.ProductType;
 import app.util.ListUtils;
 
-import bb.c_2;
-import bb.j_2;
-import bb.m_2;
-import bb.o_2;
-import bb.q_2;
-import bb.s_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
@@ -24,12 +25,15 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.base.framework.billing.utils.BillingPref;
 
-import ea.n_2;
-import ea.w_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import fa.a0_2;
-import fa.e0_2;
-import fa.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -54,25 +58,25 @@ public final class BillingManager implements g_2, d_2 {
 
 	private ProductCatalog catalog;
 	private final List<ProductItem> products = new ArrayList();
-	private final j_2<List<ProductItem>> mutableProductsFlow = s_2.a(l_2.f());
-	private final q_2<List<ProductItem>> productsFlow = c_2.b(mutableProductsFlow);
-	private final m_2<w_2> eventFlow;
-	private final bb.i_2<w_2> events = o_2.b(0, 64, null, 5, null);
+	private final MutableStateFlow<List<ProductItem>> mutableProductsFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+	private final StateFlow<List<ProductItem>> productsFlow = FlowKt.asStateFlow(mutableProductsFlow);
+	private final SharedFlow<Unit> eventFlow;
+	private final kotlinx.coroutines.flow.MutableSharedFlow<Unit> events = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
 	private final List<Purchase> purchases = new ArrayList();
 
 	private static final void handleSubscriptionDetails(BillingManager billingManager, BillingResult billingResult, List<ProductDetails> list) {
-		pa.m_2.f(billingManager, "this$0");
-		pa.m_2.f(billingResult, "billingResult");
-		pa.m_2.f(list, "list");
+		Intrinsics.checkNotNullParameter(billingManager, "this$0");
+		Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+		Intrinsics.checkNotNullParameter(list, "list");
 		Log.e("BillingUtils", "queryProductDetailsAsync productSubscriptions: " + billingResult);
 		if (!list.isEmpty()) {
 			Iterable matched = ListUtils.pairMatching(billingManager.getSubscriptionProducts(), list, SubscriptionMatcher.INSTANCE);
 			Iterator it = matched.iterator();
-			Collection arrayList = new ArrayList(l_2.n(matched, 10));
+			Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(matched, 10));
 			while (it.hasNext()) {
-				n_2 pair = (n_2) it.next();
-				((ProductItem) pair.c()).setProductDetails((ProductDetails) pair.d());
-				arrayList.add(pair.c());
+				Pair pair = (Pair) it.next();
+				((ProductItem) pair.getFirst()).setProductDetails((ProductDetails) pair.getSecond());
+				arrayList.add(pair.getFirst());
 			}
 			billingManager.products.addAll((Collection) arrayList);
 			billingManager.publishProducts();
@@ -80,18 +84,18 @@ public final class BillingManager implements g_2, d_2 {
 	}
 
 	private static final void handleInAppDetails(BillingManager billingManager, BillingResult billingResult, List<ProductDetails> list) {
-		pa.m_2.f(billingManager, "this$0");
-		pa.m_2.f(billingResult, "billingResult");
-		pa.m_2.f(list, "list");
+		Intrinsics.checkNotNullParameter(billingManager, "this$0");
+		Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+		Intrinsics.checkNotNullParameter(list, "list");
 		Log.e("BillingUtils", "queryProductDetailsAsync productInApps: " + billingResult);
 		if (!list.isEmpty()) {
 			Iterable matched = ListUtils.pairMatching(billingManager.getInAppProducts(), list, InAppMatcher.INSTANCE);
 			Iterator it = matched.iterator();
-			Collection arrayList = new ArrayList(l_2.n(matched, 10));
+			Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(matched, 10));
 			while (it.hasNext()) {
-				n_2 pair = (n_2) it.next();
-				((ProductItem) pair.c()).setProductDetails((ProductDetails) pair.d());
-				arrayList.add(pair.c());
+				Pair pair = (Pair) it.next();
+				((ProductItem) pair.getFirst()).setProductDetails((ProductDetails) pair.getSecond());
+				arrayList.add(pair.getFirst());
 			}
 			billingManager.products.addAll((Collection) arrayList);
 			billingManager.publishProducts();
@@ -100,11 +104,11 @@ public final class BillingManager implements g_2, d_2 {
 
 	private final void publishProducts() {
 		// Sort by catalog position, then keep only the first entry per product id
-		Iterable iterable = l_2.D(this.products, new Comparator() {
+		Iterable iterable = CollectionsKt.sortedWith(this.products, new Comparator() {
 			@Override
 			public final int compare(Object obj, Object obj2) {
 				Integer num = (Integer) BillingManager.this.buildProductOrder().get(((ProductItem) obj).getProductId());
-				return ga.a_2.a(num, (Integer) BillingManager.this.buildProductOrder().get(((ProductItem) obj2).getProductId()));
+				return ComparisonsKt.compareValues(num, (Integer) BillingManager.this.buildProductOrder().get(((ProductItem) obj2).getProductId()));
 			}
 		});
 		Set hashSet = new HashSet();
@@ -114,7 +118,7 @@ public final class BillingManager implements g_2, d_2 {
 				arrayList.add(next);
 			}
 		}
-		this.mutableProductsFlow.d((List) arrayList);
+		this.mutableProductsFlow.tryEmit((List) arrayList);
 	}
 
 	// Maps each product id to its position in the catalog
@@ -125,22 +129,22 @@ public final class BillingManager implements g_2, d_2 {
 			Iterable products = productCatalog.getProducts();
 			if (products != null) {
 				Iterator it = products.iterator();
-				Collection arrayList = new ArrayList(l_2.n(products, 10));
+				Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
 				while (it.hasNext()) {
 					arrayList.add(((ProductItem) it.next()).getProductId());
 				}
-				Iterable indexed = l_2.K(arrayList);
+				Iterable indexed = CollectionsKt.withIndex(arrayList);
 				if (indexed != null) {
-					map = new LinkedHashMap(ua.d_2.b(e0_2.a(l_2.n(indexed, 10)), 16));
-					for (a0_2 indexedValue : (Iterable<a0_2>) indexed) {
-						n_2 pair = ea.s_2.a(indexedValue.b(), indexedValue.a());
-						map.put(pair.c(), pair.d());
+					map = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10)), 16));
+					for (IndexedValue indexedValue : (Iterable<IndexedValue>) indexed) {
+						Pair pair = kotlin.TuplesKt.to(indexedValue.getValue(), indexedValue.getIndex());
+						map.put(pair.getFirst(), pair.getSecond());
 					}
 					return map;
 				}
 			}
 		}
-		map = e0_2.d();
+		map = MapsKt.emptyMap();
 		return map;
 	}
 
@@ -150,18 +154,18 @@ public final class BillingManager implements g_2, d_2 {
 
 	private final void queryPurchases() {
 		if (this.billingClient == null) {
-			pa.m_2.v("billingClient");
+			Intrinsics.throwUninitializedPropertyAccessException("billingClient");
 		}
 		BillingClient client = this.billingClient;
 		BillingClient target = null;
 		if (client == null) {
-			pa.m_2.v("billingClient");
+			Intrinsics.throwUninitializedPropertyAccessException("billingClient");
 			client = null;
 		}
 		client.f(q1.h_2.a().b("subs").a(), (result, list) -> onSubsPurchasesQueried(BillingManager.this, result, list));
 		BillingClient client2 = this.billingClient;
 		if (client2 == null) {
-			pa.m_2.v("billingClient");
+			Intrinsics.throwUninitializedPropertyAccessException("billingClient");
 		} else {
 			target = client2;
 		}
@@ -169,16 +173,16 @@ public final class BillingManager implements g_2, d_2 {
 	}
 
 	private static final void onSubsPurchasesQueried(BillingManager billingManager, BillingResult result, List<Purchase> list) {
-		pa.m_2.f(billingManager, "this$0");
-		pa.m_2.f(result, "p0");
-		pa.m_2.f(list, "p1");
+		Intrinsics.checkNotNullParameter(billingManager, "this$0");
+		Intrinsics.checkNotNullParameter(result, "p0");
+		Intrinsics.checkNotNullParameter(list, "p1");
 		billingManager.processPurchases(result, list);
 	}
 
 	private static final void onInAppPurchasesQueried(BillingManager billingManager, BillingResult result, List<Purchase> list) {
-		pa.m_2.f(billingManager, "this$0");
-		pa.m_2.f(result, "p0");
-		pa.m_2.f(list, "p1");
+		Intrinsics.checkNotNullParameter(billingManager, "this$0");
+		Intrinsics.checkNotNullParameter(result, "p0");
+		Intrinsics.checkNotNullParameter(list, "p1");
 		billingManager.processPurchases(result, list);
 	}
 
@@ -200,7 +204,7 @@ public final class BillingManager implements g_2, d_2 {
 				return list;
 			}
 		}
-		list = l_2.f();
+		list = CollectionsKt.emptyList();
 		return list;
 	}
 
@@ -222,7 +226,7 @@ public final class BillingManager implements g_2, d_2 {
 				return list;
 			}
 		}
-		list = l_2.f();
+		list = CollectionsKt.emptyList();
 		return list;
 	}
 
@@ -238,7 +242,7 @@ public final class BillingManager implements g_2, d_2 {
 			Log.d(str, "handleCheckHasPurchaseAcknowledged: " + list.size());
 			BillingPref billingPref = BillingPref.INSTANCE;
 			billingPref.setPurchased(hasCompletedPurchase(this.purchases));
-			this.events.d(w_2.a);
+			this.events.tryEmit(Unit.INSTANCE);
 		}
 	}
 
@@ -255,10 +259,10 @@ public final class BillingManager implements g_2, d_2 {
 		if (purchase.getPurchaseState() == 1) {
 			if (!purchase.isAcknowledged()) {
 				q1.a_2 params = q1.a_2.b().b(purchase.getPurchaseToken()).a();
-				pa.m_2.e(params, "newBuilder()\n           \u2026                 .build()");
+				Intrinsics.checkNotNullExpressionValue(params, "newBuilder()\n           \u2026                 .build()");
 				BillingClient client = this.billingClient;
 				if (client == null) {
-					pa.m_2.v("billingClient");
+					Intrinsics.throwUninitializedPropertyAccessException("billingClient");
 					client = null;
 				}
 				client.a(params, (result) -> onAcknowledged(BillingManager.this, purchase, result));
@@ -269,9 +273,9 @@ public final class BillingManager implements g_2, d_2 {
 	}
 
 	private static final void onAcknowledged(BillingManager billingManager, Purchase purchase, BillingResult result) {
-		pa.m_2.f(billingManager, "this$0");
-		pa.m_2.f(purchase, "$purchase");
-		pa.m_2.f(result, "it");
+		Intrinsics.checkNotNullParameter(billingManager, "this$0");
+		Intrinsics.checkNotNullParameter(purchase, "$purchase");
+		Intrinsics.checkNotNullParameter(result, "it");
 		if (result.getResponseCode() == 0) {
 			BillingPref.INSTANCE.setPurchased(true);
 		} else {
@@ -281,42 +285,42 @@ public final class BillingManager implements g_2, d_2 {
 
 	private final void queryProductDetails() {
 		QueryProductDetailsParams.Builder newBuilder = QueryProductDetailsParams.newBuilder();
-		pa.m_2.e(newBuilder, "newBuilder()");
+		Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder()");
 		Collection arrayList = new ArrayList();
 		for (ProductItem productItem : getSubscriptionProducts()) {
 			QueryProductDetailsParams.Product product = QueryProductDetailsParams.Product.newBuilder()
 					.setProductId(productItem.getProductId())
 					.setProductType("subs")
 					.build();
-			pa.m_2.e(product, "newBuilder()\n           \u2026                 .build()");
+			Intrinsics.checkNotNullExpressionValue(product, "newBuilder()\n           \u2026                 .build()");
 			arrayList.add(product);
 		}
 		BillingClient client = this.billingClient;
 		if (client == null) {
-			pa.m_2.v("billingClient");
+			Intrinsics.throwUninitializedPropertyAccessException("billingClient");
 			client = null;
 		}
 		client.queryProductDetailsAsync(newBuilder.setProductList((List) arrayList).build(), (result, list) -> handleSubscriptionDetails(BillingManager.this, result, list));
 		QueryProductDetailsParams.Builder newBuilder2 = QueryProductDetailsParams.newBuilder();
-		pa.m_2.e(newBuilder2, "newBuilder()");
+		Intrinsics.checkNotNullExpressionValue(newBuilder2, "newBuilder()");
 		Collection arrayList2 = new ArrayList();
 		for (ProductItem productItem2 : getInAppProducts()) {
 			QueryProductDetailsParams.Product product2 = QueryProductDetailsParams.Product.newBuilder()
 					.setProductId(productItem2.getProductId())
 					.setProductType("inapp")
 					.build();
-			pa.m_2.e(product2, "newBuilder()\n           \u2026                 .build()");
+			Intrinsics.checkNotNullExpressionValue(product2, "newBuilder()\n           \u2026                 .build()");
 			arrayList2.add(product2);
 		}
 		BillingClient client2 = this.billingClient;
 		if (client2 == null) {
-			pa.m_2.v("billingClient");
+			Intrinsics.throwUninitializedPropertyAccessException("billingClient");
 			client2 = null;
 		}
 		client2.queryProductDetailsAsync(newBuilder2.setProductList((List) arrayList2).build(), (result, list) -> handleInAppDetails(BillingManager.this, result, list));
 	}
 
-	public final m_2<w_2> getEventFlow() {
+	public final SharedFlow<Unit> getEventFlow() {
 		return this.eventFlow;
 	}
 
@@ -326,15 +330,15 @@ public final class BillingManager implements g_2, d_2 {
 		if (productCatalog != null) {
 			list = productCatalog.getBillingItems();
 			if (list == null) {
-				list = l_2.f();
+				list = CollectionsKt.emptyList();
 			}
 			return list;
 		}
-		list = l_2.f();
+		list = CollectionsKt.emptyList();
 		return list;
 	}
 
-	public final q_2<List<ProductItem>> getProductsFlow() {
+	public final StateFlow<List<ProductItem>> getProductsFlow() {
 		return this.productsFlow;
 	}
 
@@ -344,7 +348,7 @@ public final class BillingManager implements g_2, d_2 {
 
 	@Override
 	public void a(BillingResult result, List<Purchase> list) {
-		pa.m_2.f(result, "result");
+		Intrinsics.checkNotNullParameter(result, "result");
 		String str = "BillingUtils";
 		Log.d(str, "onPurchasesUpdated: Responsive code: " + result.getResponseCode());
 		int responseCode = result.getResponseCode();
@@ -352,14 +356,14 @@ public final class BillingManager implements g_2, d_2 {
 			// 7: the item is already owned
 			if (responseCode == 7) {
 				BillingPref.INSTANCE.setPurchased(true);
-				this.events.d(w_2.a);
+				this.events.tryEmit(Unit.INSTANCE);
 				queryPurchases();
 			}
 		} else if (list != null) {
 			if (hasCompletedPurchase(list)) {
 				BillingPref.INSTANCE.setPurchased(true);
 			}
-			this.events.d(w_2.a);
+			this.events.tryEmit(Unit.INSTANCE);
 			for (Purchase purchase : list) {
 				acknowledgePurchase(purchase);
 			}
@@ -368,7 +372,7 @@ public final class BillingManager implements g_2, d_2 {
 
 	@Override
 	public void b(BillingResult result) {
-		pa.m_2.f(result, "result");
+		Intrinsics.checkNotNullParameter(result, "result");
 		if (result.getResponseCode() == 0) {
 			queryProductDetails();
 			queryPurchases();
@@ -379,7 +383,7 @@ public final class BillingManager implements g_2, d_2 {
 	public void c() {
 		BillingClient client = this.billingClient;
 		if (client == null) {
-			pa.m_2.v("billingClient");
+			Intrinsics.throwUninitializedPropertyAccessException("billingClient");
 			client = null;
 		}
 		client.g(this);
@@ -388,34 +392,34 @@ public final class BillingManager implements g_2, d_2 {
 	public final boolean isConnected() {
 		BillingClient client = this.billingClient;
 		if (client == null) {
-			pa.m_2.v("billingClient");
+			Intrinsics.throwUninitializedPropertyAccessException("billingClient");
 			client = null;
 		}
 		return client.getConnectionState() != 0;
 	}
 
 	public final void connect(Context context) {
-		pa.m_2.f(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		BillingClient client = BillingClient.newBuilder(context)
 				.c(this)
 				.enablePendingPurchases()
 				.build();
-		pa.m_2.e(client, "newBuilder(context)\n    \u2026es()\n            .build()");
+		Intrinsics.checkNotNullExpressionValue(client, "newBuilder(context)\n    \u2026es()\n            .build()");
 		this.billingClient = client;
 		if (client == null) {
-			pa.m_2.v("billingClient");
+			Intrinsics.throwUninitializedPropertyAccessException("billingClient");
 			client = null;
 		}
 		client.g(this);
 	}
 
 	public final BillingResult launchPurchaseFlow(Activity activity, ProductDetails skuDetails) {
-		pa.m_2.f(activity, "activity");
-		pa.m_2.f(skuDetails, "skuDetails");
+		Intrinsics.checkNotNullParameter(activity, "activity");
+		Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
 		BillingClient target = null;
 		BillingFlowParams billingFlowParams;
 		BillingClient client;
-		if (pa.m_2.a(skuDetails.getProductType(), "subs")) {
+		if (Intrinsics.areEqual(skuDetails.getProductType(), "subs")) {
 			ProductDetails.SubscriptionOfferDetails offerDetails;
 			List<ProductDetails.SubscriptionOfferDetails> offers = skuDetails.getSubscriptionOfferDetails();
 			String offerToken = (offers == null || (offerDetails = offers.get(0)) == null) ? null : offerDetails.getOfferToken();
@@ -424,37 +428,37 @@ public final class BillingManager implements g_2, d_2 {
 					.setProductDetails(skuDetails)
 					.build() : null;
 			BillingFlowParams flowParams = BillingFlowParams.newBuilder()
-					.setProductDetailsParamsList(l_2.b(productParams))
+					.setProductDetailsParamsList(CollectionsKt.listOf(productParams))
 					.build();
-			pa.m_2.e(flowParams, "newBuilder()\n           \u2026\n                .build()");
+			Intrinsics.checkNotNullExpressionValue(flowParams, "newBuilder()\n           \u2026\n                .build()");
 			billingFlowParams = flowParams;
 			client = this.billingClient;
 			if (client == null) {
-				pa.m_2.v("billingClient");
+				Intrinsics.throwUninitializedPropertyAccessException("billingClient");
 			} else {
 				target = client;
 			}
 			BillingResult result = target.launchBillingFlow(activity, billingFlowParams);
-			pa.m_2.e(result, "billingClient.launchBill\u2026ivity, billingFlowParams)");
+			Intrinsics.checkNotNullExpressionValue(result, "billingClient.launchBill\u2026ivity, billingFlowParams)");
 			return result;
 		}
 		BillingFlowParams.ProductDetailsParams productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
 				.setProductDetails(skuDetails)
 				.build();
-		pa.m_2.e(productParams, "newBuilder()\n           \u2026tails(skuDetails).build()");
+		Intrinsics.checkNotNullExpressionValue(productParams, "newBuilder()\n           \u2026tails(skuDetails).build()");
 		BillingFlowParams flowParams = BillingFlowParams.newBuilder()
-				.setProductDetailsParamsList(l_2.b(productParams))
+				.setProductDetailsParamsList(CollectionsKt.listOf(productParams))
 				.build();
-		pa.m_2.e(flowParams, "newBuilder()\n           \u2026\n                .build()");
+		Intrinsics.checkNotNullExpressionValue(flowParams, "newBuilder()\n           \u2026\n                .build()");
 		billingFlowParams = flowParams;
 		client = this.billingClient;
 		if (client != null) {
 			target = client;
 		} else {
-			pa.m_2.v("billingClient");
+			Intrinsics.throwUninitializedPropertyAccessException("billingClient");
 		}
 		BillingResult result = target.launchBillingFlow(activity, billingFlowParams);
-		pa.m_2.e(result, "billingClient.launchBill\u2026ivity, billingFlowParams)");
+		Intrinsics.checkNotNullExpressionValue(result, "billingClient.launchBill\u2026ivity, billingFlowParams)");
 		return result;
 	}
 
@@ -463,7 +467,7 @@ public final class BillingManager implements g_2, d_2 {
 		private Companion() {
 		}
 
-		public Companion(pa.g_2 $constructor_marker) {
+		public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
 			this();
 		}
 
@@ -477,6 +481,6 @@ public final class BillingManager implements g_2, d_2 {
 	}
 
 	public BillingManager() {
-		eventFlow = c_2.a(events);
+		eventFlow = FlowKt.asSharedFlow(events);
 	}
 }

@@ -4,12 +4,12 @@ import app.model.ProductItem;
 
 import com.android.billingclient.api.ProductDetails;
 
-import rx.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util.m_2;
-import app.util.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class InAppMatcher extends n_2 implements l_2 {
+final class InAppMatcher extends Lambda implements Function1 {
 
 	public static final InAppMatcher INSTANCE = new InAppMatcher();
 
@@ -17,13 +17,13 @@ final class InAppMatcher extends n_2 implements l_2 {
 		super(1);
 	}
 
-	public final Boolean invoke(ea.n_2<ProductItem, ProductDetails> pair) {
-		m_2.f(pair, "it");
-		return Boolean.valueOf(m_2.a(pair.c().getProductId(), pair.d().getProductId()));
+	public final Boolean invoke(kotlin.Pair<ProductItem, ProductDetails> pair) {
+		Intrinsics.checkNotNullParameter(pair, "it");
+		return Boolean.valueOf(Intrinsics.areEqual(pair.getFirst().getProductId(), pair.getSecond().getProductId()));
 	}
 
 	@Override
 	public Object invoke(Object o) {
-		return invoke((ea.n_2) o);
+		return invoke((kotlin.Pair) o);
 	}
 }

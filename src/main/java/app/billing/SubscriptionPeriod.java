@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.util.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SubscriptionPeriod {
 
@@ -46,7 +46,7 @@ public final class SubscriptionPeriod {
 			return "";
 		}
 
-		public Companion(g_2 $constructor_marker) {
+		public Companion(DefaultConstructorMarker $constructor_marker) {
 			this();
 		}
 	}

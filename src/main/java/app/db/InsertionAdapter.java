@@ -1,18 +1,19 @@
 package app.db;
 
-import androidx.room.h_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public abstract class InsertionAdapter<T> extends SharedStatement {
-  public InsertionAdapter(h_2 supportDatabase) {
+public abstract class InsertionAdapter<T> extends SharedSQLiteStatement {
+  public InsertionAdapter(RoomDatabase supportDatabase) {
     super(supportDatabase);
   }
 
-  protected abstract void bind(SqlStatement statement, T entity);
+  protected abstract void bind(SupportSQLiteStatement statement, T entity);
 
   public final void insert(T entity) {
-    SqlStatement stmt = acquire();
+    SupportSQLiteStatement stmt = acquire();
     try {
       bind(stmt, entity);
       stmt.executeInsert();

@@ -1,17 +1,18 @@
 package app.db;
 
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
-import sqlite.SqlProgram;
-import sqlite.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
- * Records bindings by index and type so copyBindingsTo can replay them later. Released instances
+ * Records bindings by index and type so bindTo can replay them later. Released instances
  * are pooled by capacity.
  */
-public class PooledStatement implements SqlQuery, SqlProgram {
+public class PooledStatement implements SupportSQLiteQuery, SupportSQLiteProgram {
     /**
      * Above this number of entries, the statement pool is trimmed.
      */
@@ -107,7 +108,7 @@ public class PooledStatement implements SqlQuery, SqlProgram {
     }
 
     /**
-     * Type codes 1 to 5 must match the cases in copyBindingsTo.
+     * Type codes 1 to 5 must match the cases in bindTo.
      */
     @Override
     public void bindString(int index, String value) {
@@ -143,6 +144,11 @@ public class PooledStatement implements SqlQuery, SqlProgram {
         return sql;
     }
 
+    @Override
+    public int getArgCount() {
+        return argCount;
+    }
+
     /**
      * Binds the given Long into the given SQL statement.
      *
@@ -158,7 +164,14 @@ public class PooledStatement implements SqlQuery, SqlProgram {
     }
 
     @Override
-    public void copyBindingsTo(SqlProgram other) {
+    public void clearBindings() {
+        Arrays.fill(types, 1);
+        Arrays.fill(stringValues, null);
+        Arrays.fill(blobValues, null);
+    }
+
+    @Override
+    public void bindTo(SupportSQLiteProgram other) {
         // Only indices 1 to argCount are replayed. initialize clears no slots, so an index not
         // bound in this use replays what an earlier use left there. A type still at 0 matches no
         // case and is skipped.

@@ -2,7 +2,10 @@ package app.injection;
 
 import com.ixsavo.vizo.data.network.ApiService;
 
-public final class ApiServiceFactory implements d9.c_2<ApiService> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ApiServiceFactory implements Factory<ApiService> {
   private final AppModule module;
 
   public ApiServiceFactory(AppModule module) {
@@ -18,7 +21,7 @@ public final class ApiServiceFactory implements d9.c_2<ApiService> {
   }
 
   public static ApiService provideApiServiceChecked(AppModule instance) {
-    return d9.h_2.b(instance.apiService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.apiService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -7,8 +7,8 @@ import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ixsavo.vizo.BaseApplication;
 import com.ixsavo.vizo.FragmentFactoryBinder;
@@ -18,6 +18,10 @@ import com.ixsavo.vizo.ui.connect.ConnectActivity;
 import com.ixsavo.vizo.ui.main.MainActivity;
 import com.ixsavo.vizo.ui.splash.SplashActivity;
 
+import app.control.PrimaryKeypadFragment;
+import app.control.PrimaryKeypadFragmentFactory;
+import app.inject.fragment.FragmentInjectors;
+import app.inject.fragment.InjectorSetters;
 import app.keypad.KeypadFragment;
 import app.keypad.KeypadFragmentFactory;
 import app.keypad.KeypadViewModel;
@@ -26,44 +30,55 @@ import app.launcher.AppLaunchViewModel;
 import app.launcher.AppLaunchViewModelFactory;
 import app.launcher.AppListFragment;
 import app.launcher.AppsFragmentFactory;
-import first.FirstFragment;
-import first.FirstFragmentFactory;
 import first.FirstViewModel;
 import first.FirstViewModelFactory;
 import local.LocalDataSource;
 import local.LocalDataSourceFactory;
 import main.AppListFragmentSubcomponent;
-import main.FirstFragmentSubcomponent;
 import main.KeypadFragmentSubcomponent;
 import main.MainActivityInjector;
 import main.MainViewModel;
 import main.MainViewModelFactory;
+import main.PrimaryKeypadFragmentSubcomponent;
 import main.RemoteFragmentSubcomponent;
-import main.ServiceFragmentSubcomponent;
+import main.TrackPadFragmentSubcomponent;
 import network.RemoteDataSource;
 import network.RemoteDataSourceFactory;
 import pairing.PairingViewModel;
 import pairing.PairingViewModel_Factory;
-import preferences.Preferences;
-import preferences.PreferencesFactory;
 import remote.ui.RemoteFragment;
 import remote.ui.RemoteFragmentFactory;
 import remote.ui.RemoteFragmentInjector;
 import remote.ui.RemoteViewModel;
 import remote.ui.RemoteViewModelFactory;
-import repository.Repository;
+import repository.PairingRepository;
 import repository.RepositoryFactory;
-import service.ServiceFragment;
-import service.ServiceFragmentFactory;
+import scheduler.SchedulerProvider;
+import scheduler.SchedulerProviderFactory;
 import service.ServiceViewModel;
 import service.ServiceViewModelFactory;
 import splash.SplashViewModel;
 import splash.SplashViewModelFactory;
+import trackpad.TrackPadFragment;
+import trackpad.TrackPadFragmentFactory;
 import viewmodel.ViewModelFactory;
 import viewmodel.ViewModelFactory_Factory;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+
 import java.util.Collections;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Hand-written object graph: three activity subcomponents, a shared data layer, and one
@@ -75,21 +90,21 @@ public final class DaggerAppComponent implements AppComponent {
    * Each of these three providers returns a new builder on every get(), so a builder never serves
    * two activities.
    */
-  private da.a_2<MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
+  private Provider<MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
 
-  private da.a_2<ConnectActivitySubcomponent.Builder> connectActivitySubcomponentBuilderProvider;
+  private Provider<ConnectActivitySubcomponent.Builder> connectActivitySubcomponentBuilderProvider;
 
-  private da.a_2<SplashActivitySubcomponent.Builder> splashActivitySubcomponentBuilderProvider;
+  private Provider<SplashActivitySubcomponent.Builder> splashActivitySubcomponentBuilderProvider;
 
-  private da.a_2<ApiService> apiServiceProvider;
+  private Provider<ApiService> apiServiceProvider;
 
-  private da.a_2<RemoteDataSource> retrofitProvider;
+  private Provider<RemoteDataSource> retrofitProvider;
 
-  private da.a_2<LocalDataSource> dataSourceProvider;
+  private Provider<LocalDataSource> dataSourceProvider;
 
-  private da.a_2<Repository> repositoryProvider;
+  private Provider<PairingRepository> repositoryProvider;
 
-  private da.a_2<Preferences> preferencesProvider;
+  private Provider<SchedulerProvider> preferencesProvider;
 
   /**
    * Despite the field names, this field and the seven after it hold view-model factories. Each is
@@ -111,10 +126,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private PairingViewModel_Factory sharedModule;
 
-  private da.a_2<Map<Class<? extends r0_2>, da.a_2<r0_2>>>
+  private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>>
       viewModelProvidersMap;
 
-  private da.a_2<ViewModelFactory> viewModelFactoryProvider;
+  private Provider<ViewModelFactory> viewModelFactoryProvider;
 
   /**
    * Only Builder.build() calls this, and only after its checks pass.
@@ -129,44 +144,44 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * All five framework injectors use the same map, which has keys for only MainActivity,
-   * ConnectActivity and SplashActivity. The other three slots are always empty, and injectorMap()
+   * ConnectActivity and SplashActivity. The string-keyed map is always empty, and injectorMap()
    * runs again on every call.
    */
-  private b9.e_2<Activity> activityInjector() {
-    return b9.f_2.c(
-        injectorMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+  private DispatchingAndroidInjector<Activity> activityInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(
+        injectorMap(), Collections.emptyMap());
   }
 
-  private b9.e_2<BroadcastReceiver> broadcastReceiverInjector() {
-    return b9.f_2.c(
-        injectorMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+  private DispatchingAndroidInjector<BroadcastReceiver> broadcastReceiverInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(
+        injectorMap(), Collections.emptyMap());
   }
 
-  private b9.e_2<ContentProvider> contentProviderInjector() {
-    return b9.f_2.c(
-        injectorMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+  private DispatchingAndroidInjector<ContentProvider> contentProviderInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(
+        injectorMap(), Collections.emptyMap());
   }
 
-  private b9.e_2<Fragment> fragmentInjector() {
-    return b9.f_2.c(
-        injectorMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+  private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(
+        injectorMap(), Collections.emptyMap());
   }
 
-  private b9.e_2<Service> serviceInjector() {
-    return b9.f_2.c(
-        injectorMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+  private DispatchingAndroidInjector<Service> serviceInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(
+        injectorMap(), Collections.emptyMap());
   }
 
   // Raw casts let the typed subcomponent builder providers go into the injector factory map.
   @SuppressWarnings("unchecked")
-  private Map<Class<?>, da.a_2<b9.b_2.b_3<?>>> injectorMap() {
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
     // The 3 here equals the number of entries added below; keep the two in step when an activity
     // is added.
-    return d9.e_2.<Class<?>, da.a_2<b9.b_2.b_3<?>>>b(3)
-        .c(MainActivity.class, (da.a_2) mainActivitySubcomponentBuilderProvider)
-        .c(ConnectActivity.class, (da.a_2) connectActivitySubcomponentBuilderProvider)
-        .c(SplashActivity.class, (da.a_2) splashActivitySubcomponentBuilderProvider)
-        .a();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3)
+        .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
+        .put(ConnectActivity.class, (Provider) connectActivitySubcomponentBuilderProvider)
+        .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
+        .build();
   }
 
   /**
@@ -178,19 +193,19 @@ public final class DaggerAppComponent implements AppComponent {
   private void initialize(final Builder builder) {
     // These providers only construct a builder inside get(), so they can be assigned before
     // anything else.
-    this.mainActivitySubcomponentBuilderProvider = new da.a_2<MainActivitySubcomponent.Builder>() {
+    this.mainActivitySubcomponentBuilderProvider = new Provider<MainActivitySubcomponent.Builder>() {
       @Override
       public MainActivitySubcomponent.Builder get() {
         return new MainActivitySubcomponentBuilder();
       }
     };
-    this.connectActivitySubcomponentBuilderProvider = new da.a_2<ConnectActivitySubcomponent.Builder>() {
+    this.connectActivitySubcomponentBuilderProvider = new Provider<ConnectActivitySubcomponent.Builder>() {
       @Override
       public ConnectActivitySubcomponent.Builder get() {
         return new ConnectActivitySubcomponentBuilder();
       }
     };
-    this.splashActivitySubcomponentBuilderProvider = new da.a_2<SplashActivitySubcomponent.Builder>() {
+    this.splashActivitySubcomponentBuilderProvider = new Provider<SplashActivitySubcomponent.Builder>() {
       @Override
       public SplashActivitySubcomponent.Builder get() {
         return new SplashActivitySubcomponentBuilder();
@@ -198,11 +213,11 @@ public final class DaggerAppComponent implements AppComponent {
     };
     // builder.appModule is never null here, because build() fills in a default AppModule before
     // constructing the component.
-    this.apiServiceProvider = d9.b_2.b(ApiServiceFactory.create(builder.appModule));
-    this.retrofitProvider = d9.b_2.b(RemoteDataSourceFactory.create(this.apiServiceProvider));
-    this.dataSourceProvider = d9.b_2.b(LocalDataSourceFactory.create());
-    this.repositoryProvider = d9.b_2.b(RepositoryFactory.create(this.retrofitProvider, this.dataSourceProvider));
-    this.preferencesProvider = d9.b_2.b(PreferencesFactory.create());
+    this.apiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(builder.appModule));
+    this.retrofitProvider = DoubleCheck.provider(RemoteDataSourceFactory.create(this.apiServiceProvider));
+    this.dataSourceProvider = DoubleCheck.provider(LocalDataSourceFactory.create());
+    this.repositoryProvider = DoubleCheck.provider(RepositoryFactory.create(this.retrofitProvider, this.dataSourceProvider));
+    this.preferencesProvider = DoubleCheck.provider(SchedulerProviderFactory.create());
     // All eight view-model factories share the same repository and preferences providers.
     this.viewModelFactory = SplashViewModelFactory.create(this.repositoryProvider, this.preferencesProvider);
     this.mainModule = MainViewModelFactory.create(this.repositoryProvider, this.preferencesProvider);
@@ -213,42 +228,42 @@ public final class DaggerAppComponent implements AppComponent {
     this.fragmentModule = ServiceViewModelFactory.create(this.repositoryProvider, this.preferencesProvider);
     this.sharedModule = PairingViewModel_Factory.create(this.repositoryProvider, this.preferencesProvider);
     // Maps each ViewModel class to the provider that creates it.
-    this.viewModelProvidersMap = d9.g_2.<Class<? extends r0_2>, r0_2>a(8)
-        .b(SplashViewModel.class, (da.a_2) viewModelFactory)
-        .b(MainViewModel.class, (da.a_2) mainModule)
-        .b(AppLaunchViewModel.class, (da.a_2) activityModule)
-        .b(RemoteViewModel.class, (da.a_2) broadcastModule)
-        .b(FirstViewModel.class, (da.a_2) fragmentInjectorModule)
-        .b(KeypadViewModel.class, (da.a_2) serviceModule)
-        .b(ServiceViewModel.class, (da.a_2) fragmentModule)
-        .b(PairingViewModel.class, (da.a_2) sharedModule)
-        .a();
+    this.viewModelProvidersMap = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(8)
+        .put(SplashViewModel.class, (Provider) viewModelFactory)
+        .put(MainViewModel.class, (Provider) mainModule)
+        .put(AppLaunchViewModel.class, (Provider) activityModule)
+        .put(RemoteViewModel.class, (Provider) broadcastModule)
+        .put(FirstViewModel.class, (Provider) fragmentInjectorModule)
+        .put(KeypadViewModel.class, (Provider) serviceModule)
+        .put(ServiceViewModel.class, (Provider) fragmentModule)
+        .put(PairingViewModel.class, (Provider) sharedModule)
+        .build();
     // This must stay last, since it reads viewModelProvidersMap, which holds all eight factories
     // set above.
-    this.viewModelFactoryProvider = d9.b_2.b(ViewModelFactory_Factory.create(viewModelProvidersMap));
+    this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelProvidersMap));
   }
 
   /**
-   * injectDelegate runs the same six steps in the same order for the b9.c_2 path, so a change here
-   * belongs in both.
+   * injectDelegate runs the same six steps in the same order for the DaggerApplication path, so a
+   * change here belongs in both.
    */
   private BaseApplication injectApplication(BaseApplication instance) {
-    b9.d_2.a(instance, activityInjector());
-    b9.d_2.b(instance, broadcastReceiverInjector());
-    b9.d_2.d(instance, fragmentInjector());
-    b9.d_2.e(instance, serviceInjector());
-    b9.d_2.c(instance, contentProviderInjector());
-    b9.d_2.f(instance);
+    DaggerApplication_MembersInjector.injectActivityInjector(instance, activityInjector());
+    DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, broadcastReceiverInjector());
+    DaggerApplication_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
+    DaggerApplication_MembersInjector.injectServiceInjector(instance, serviceInjector());
+    DaggerApplication_MembersInjector.injectContentProviderInjector(instance, contentProviderInjector());
+    DaggerApplication_MembersInjector.injectSetInjected(instance);
     return instance;
   }
 
-  private b9.c_2 injectDelegate(b9.c_2 instance) {
-    b9.d_2.a(instance, activityInjector());
-    b9.d_2.b(instance, broadcastReceiverInjector());
-    b9.d_2.d(instance, fragmentInjector());
-    b9.d_2.e(instance, serviceInjector());
-    b9.d_2.c(instance, contentProviderInjector());
-    b9.d_2.f(instance);
+  private DaggerApplication injectDelegate(DaggerApplication instance) {
+    DaggerApplication_MembersInjector.injectActivityInjector(instance, activityInjector());
+    DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, broadcastReceiverInjector());
+    DaggerApplication_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
+    DaggerApplication_MembersInjector.injectServiceInjector(instance, serviceInjector());
+    DaggerApplication_MembersInjector.injectContentProviderInjector(instance, contentProviderInjector());
+    DaggerApplication_MembersInjector.injectSetInjected(instance);
     return instance;
   }
 
@@ -258,7 +273,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void b(b9.c_2 app) {
+  public void inject(DaggerApplication app) {
     injectDelegate(app);
   }
 
@@ -286,20 +301,20 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public Builder application(Application application) {
-      this.application = d9.h_2.a(application);
+      this.application = Preconditions.checkNotNull(application);
       return this;
     }
   }
 
   /**
-   * c() must be called with the activity before b(); calling b() first throws
-   * IllegalStateException.
+   * seedInstance() must be called with the activity before build(); calling build() first
+   * throws IllegalStateException.
    */
   private final class SplashActivitySubcomponentBuilder extends SplashActivitySubcomponent.Builder {
     private SplashActivity activity;
 
     @Override
-    public SplashActivitySubcomponent b() {
+    public SplashActivitySubcomponent build() {
       if (activity == null) {
         throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
       }
@@ -307,8 +322,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void c(SplashActivity activity) {
-      this.activity = d9.h_2.a(activity);
+    public void seedInstance(SplashActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -318,40 +333,40 @@ public final class DaggerAppComponent implements AppComponent {
    * MainActivity's subcomponent.
    */
   private final class SplashActivitySubcomponentImpl implements SplashActivitySubcomponent {
-    private b9.e_2<androidx.fragment.app.Fragment> supportFragmentInjector() {
-      return b9.f_2.c(
-          injectorMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          injectorMap(), Collections.emptyMap());
     }
 
     private SplashActivitySubcomponentImpl(SplashActivitySubcomponentBuilder builder) {
     }
 
     /**
-     * Every activity gets the same factory from viewModelFactoryProvider, cast to s0_2.b_2 for the
-     * binder.
+     * Every activity gets the same factory from viewModelFactoryProvider, cast to
+     * ViewModelProvider.Factory for the binder.
      */
     private SplashActivity injectSplashActivity(SplashActivity instance) {
-      c9.c_2.b(instance, supportFragmentInjector());
-      c9.c_2.a(instance, fragmentInjector());
-      ViewModelFactoryBinder.setFactory(instance, (s0_2.b_2) viewModelFactoryProvider.get());
+      InjectorSetters.setSupportFragmentInjector(instance, supportFragmentInjector());
+      InjectorSetters.setFrameworkFragmentInjector(instance, fragmentInjector());
+      ViewModelFactoryBinder.setFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
       return instance;
     }
 
     @Override
-    public void b(SplashActivity activity) {
+    public void inject(SplashActivity activity) {
       injectSplashActivity(activity);
     }
   }
 
   /**
-   * Same rule as the splash builder: c() with the activity first, or b() throws
+   * Same rule as the splash builder: seedInstance() with the activity first, or build() throws
    * IllegalStateException.
    */
   private final class ConnectActivitySubcomponentBuilder extends ConnectActivitySubcomponent.Builder {
     private ConnectActivity activity;
 
     @Override
-    public ConnectActivitySubcomponent b() {
+    public ConnectActivitySubcomponent build() {
       if (activity == null) {
         throw new IllegalStateException(ConnectActivity.class.getCanonicalName() + " must be set");
       }
@@ -359,8 +374,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void c(ConnectActivity activity) {
-      this.activity = d9.h_2.a(activity);
+    public void seedInstance(ConnectActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -368,35 +383,36 @@ public final class DaggerAppComponent implements AppComponent {
    * Same shape as SplashActivitySubcomponentImpl; only the activity type differs.
    */
   private final class ConnectActivitySubcomponentImpl implements ConnectActivitySubcomponent {
-    private b9.e_2<androidx.fragment.app.Fragment> supportFragmentInjector() {
-      return b9.f_2.c(
-          injectorMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          injectorMap(), Collections.emptyMap());
     }
 
     private ConnectActivitySubcomponentImpl(ConnectActivitySubcomponentBuilder builder) {
     }
 
     private ConnectActivity injectConnectActivity(ConnectActivity instance) {
-      c9.c_2.b(instance, supportFragmentInjector());
-      c9.c_2.a(instance, fragmentInjector());
-      ViewModelFactoryBinder.setFactory(instance, (s0_2.b_2) viewModelFactoryProvider.get());
+      InjectorSetters.setSupportFragmentInjector(instance, supportFragmentInjector());
+      InjectorSetters.setFrameworkFragmentInjector(instance, fragmentInjector());
+      ViewModelFactoryBinder.setFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
       return instance;
     }
 
     @Override
-    public void b(ConnectActivity activity) {
+    public void inject(ConnectActivity activity) {
       injectConnectActivity(activity);
     }
   }
 
   /**
-   * c() with the activity must come before b(); without it b() throws IllegalStateException.
+   * seedInstance() with the activity must come before build(); without it build() throws
+   * IllegalStateException.
    */
   private final class MainActivitySubcomponentBuilder extends MainActivitySubcomponent.Builder {
     private MainActivity activity;
 
     @Override
-    public MainActivitySubcomponent b() {
+    public MainActivitySubcomponent build() {
       if (activity == null) {
         throw new IllegalStateException(MainActivity.class.getCanonicalName() + " must be set");
       }
@@ -404,8 +420,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void c(MainActivity activity) {
-      this.activity = d9.h_2.a(activity);
+    public void seedInstance(MainActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -415,33 +431,33 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @SuppressWarnings("unchecked")
   private final class MainActivitySubcomponentImpl implements MainActivitySubcomponent {
-    private da.a_2<RemoteFragmentSubcomponent.Builder> remoteFragmentBuilderProvider;
+    private Provider<RemoteFragmentSubcomponent.Builder> remoteFragmentBuilderProvider;
 
-    private da.a_2<AppListFragmentSubcomponent.Builder> appsFragmentBuilderProvider;
+    private Provider<AppListFragmentSubcomponent.Builder> appsFragmentBuilderProvider;
 
-    private da.a_2<FirstFragmentSubcomponent.Builder> firstFragmentBuilderProvider;
+    private Provider<PrimaryKeypadFragmentSubcomponent.Builder> firstFragmentBuilderProvider;
 
-    private da.a_2<KeypadFragmentSubcomponent.Builder> keypadFragmentBuilderProvider;
+    private Provider<KeypadFragmentSubcomponent.Builder> keypadFragmentBuilderProvider;
 
-    private da.a_2<ServiceFragmentSubcomponent.Builder> serviceFragmentBuilderProvider;
+    private Provider<TrackPadFragmentSubcomponent.Builder> serviceFragmentBuilderProvider;
 
     /**
      * Holds the same eight entries as fragmentInjectorMap(), kept as a field so injectorFactory is
      * built once in initialize().
      */
-    private da.a_2<Map<Class<?>, da.a_2<b9.b_2.b_3<?>>>> fragmentInjectorMap;
+    private Provider<Map<Class<?>, Provider<AndroidInjector.Factory<?>>>> fragmentInjectorMap;
 
-    private b9.f_2 injectorFactory;
+    private DispatchingAndroidInjector_Factory injectorFactory;
 
-    private da.a_2<FirstFragment> firstFragmentFactoryProvider;
+    private Provider<PrimaryKeypadFragment> firstFragmentFactoryProvider;
 
-    private da.a_2<KeypadFragment> keypadFragmentFactoryProvider;
+    private Provider<KeypadFragment> keypadFragmentFactoryProvider;
 
-    private da.a_2<RemoteFragment> remoteFragmentFactoryProvider;
+    private Provider<RemoteFragment> remoteFragmentFactoryProvider;
 
-    private da.a_2<ServiceFragment> serviceFragmentFactoryProvider;
+    private Provider<TrackPadFragment> serviceFragmentFactoryProvider;
 
-    private da.a_2<AppListFragment> appsFragmentFactoryProvider;
+    private Provider<AppListFragment> appsFragmentFactoryProvider;
 
     private MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
       initialize(builder);
@@ -452,30 +468,30 @@ public final class DaggerAppComponent implements AppComponent {
      * fragments all have entries. The splash and connect subcomponents only see the three activity
      * entries.
      */
-    private b9.e_2<androidx.fragment.app.Fragment> supportFragmentInjector() {
-      return b9.f_2.c(
-          fragmentInjectorMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          fragmentInjectorMap(), Collections.emptyMap());
     }
 
-    private b9.e_2<Fragment> frameworkFragmentInjector() {
-      return b9.f_2.c(
-          fragmentInjectorMap(), Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Fragment> frameworkFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          fragmentInjectorMap(), Collections.emptyMap());
     }
 
     @SuppressWarnings("unchecked")
-    private Map<Class<?>, da.a_2<b9.b_2.b_3<?>>> fragmentInjectorMap() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
       // The 8 is three activity entries plus five fragment entries. The map built in initialize()
       // lists the same eight, and the two must stay in step.
-      return d9.e_2.<Class<?>, da.a_2<b9.b_2.b_3<?>>>b(8)
-          .c(MainActivity.class, (da.a_2) DaggerAppComponent.this.mainActivitySubcomponentBuilderProvider)
-          .c(ConnectActivity.class, (da.a_2) DaggerAppComponent.this.connectActivitySubcomponentBuilderProvider)
-          .c(SplashActivity.class, (da.a_2) DaggerAppComponent.this.splashActivitySubcomponentBuilderProvider)
-          .c(RemoteFragment.class, (da.a_2) remoteFragmentBuilderProvider)
-          .c(AppListFragment.class, (da.a_2) appsFragmentBuilderProvider)
-          .c(FirstFragment.class, (da.a_2) firstFragmentBuilderProvider)
-          .c(KeypadFragment.class, (da.a_2) keypadFragmentBuilderProvider)
-          .c(ServiceFragment.class, (da.a_2) serviceFragmentBuilderProvider)
-          .a();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
+          .put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentBuilderProvider)
+          .put(ConnectActivity.class, (Provider) DaggerAppComponent.this.connectActivitySubcomponentBuilderProvider)
+          .put(SplashActivity.class, (Provider) DaggerAppComponent.this.splashActivitySubcomponentBuilderProvider)
+          .put(RemoteFragment.class, (Provider) remoteFragmentBuilderProvider)
+          .put(AppListFragment.class, (Provider) appsFragmentBuilderProvider)
+          .put(PrimaryKeypadFragment.class, (Provider) firstFragmentBuilderProvider)
+          .put(KeypadFragment.class, (Provider) keypadFragmentBuilderProvider)
+          .put(TrackPadFragment.class, (Provider) serviceFragmentBuilderProvider)
+          .build();
     }
 
     /**
@@ -485,86 +501,86 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final MainActivitySubcomponentBuilder builder) {
-      this.remoteFragmentBuilderProvider = new da.a_2<RemoteFragmentSubcomponent.Builder>() {
+      this.remoteFragmentBuilderProvider = new Provider<RemoteFragmentSubcomponent.Builder>() {
         @Override
         public RemoteFragmentSubcomponent.Builder get() {
           return new RemoteFragmentSubcomponentBuilder();
         }
       };
-      this.appsFragmentBuilderProvider = new da.a_2<AppListFragmentSubcomponent.Builder>() {
+      this.appsFragmentBuilderProvider = new Provider<AppListFragmentSubcomponent.Builder>() {
         @Override
         public AppListFragmentSubcomponent.Builder get() {
           return new AppListFragmentSubcomponentBuilder();
         }
       };
-      this.firstFragmentBuilderProvider = new da.a_2<FirstFragmentSubcomponent.Builder>() {
+      this.firstFragmentBuilderProvider = new Provider<PrimaryKeypadFragmentSubcomponent.Builder>() {
         @Override
-        public FirstFragmentSubcomponent.Builder get() {
+        public PrimaryKeypadFragmentSubcomponent.Builder get() {
           return new FirstFragmentSubcomponentBuilder();
         }
       };
-      this.keypadFragmentBuilderProvider = new da.a_2<KeypadFragmentSubcomponent.Builder>() {
+      this.keypadFragmentBuilderProvider = new Provider<KeypadFragmentSubcomponent.Builder>() {
         @Override
         public KeypadFragmentSubcomponent.Builder get() {
           return new KeypadFragmentSubcomponentBuilder();
         }
       };
-      this.serviceFragmentBuilderProvider = new da.a_2<ServiceFragmentSubcomponent.Builder>() {
+      this.serviceFragmentBuilderProvider = new Provider<TrackPadFragmentSubcomponent.Builder>() {
         @Override
-        public ServiceFragmentSubcomponent.Builder get() {
+        public TrackPadFragmentSubcomponent.Builder get() {
           return new ServiceFragmentSubcomponentBuilder();
         }
       };
-      this.fragmentInjectorMap = d9.g_2.<Class<?>, b9.b_2.b_3<?>>a(8)
-          .b(MainActivity.class, (da.a_2) DaggerAppComponent.this.mainActivitySubcomponentBuilderProvider)
-          .b(ConnectActivity.class, (da.a_2) DaggerAppComponent.this.connectActivitySubcomponentBuilderProvider)
-          .b(SplashActivity.class, (da.a_2) DaggerAppComponent.this.splashActivitySubcomponentBuilderProvider)
-          .b(RemoteFragment.class, (da.a_2) remoteFragmentBuilderProvider)
-          .b(AppListFragment.class, (da.a_2) appsFragmentBuilderProvider)
-          .b(FirstFragment.class, (da.a_2) firstFragmentBuilderProvider)
-          .b(KeypadFragment.class, (da.a_2) keypadFragmentBuilderProvider)
-          .b(ServiceFragment.class, (da.a_2) serviceFragmentBuilderProvider)
-          .a();
+      this.fragmentInjectorMap = MapProviderFactory.<Class<?>, AndroidInjector.Factory<?>>builder(8)
+          .put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentBuilderProvider)
+          .put(ConnectActivity.class, (Provider) DaggerAppComponent.this.connectActivitySubcomponentBuilderProvider)
+          .put(SplashActivity.class, (Provider) DaggerAppComponent.this.splashActivitySubcomponentBuilderProvider)
+          .put(RemoteFragment.class, (Provider) remoteFragmentBuilderProvider)
+          .put(AppListFragment.class, (Provider) appsFragmentBuilderProvider)
+          .put(PrimaryKeypadFragment.class, (Provider) firstFragmentBuilderProvider)
+          .put(KeypadFragment.class, (Provider) keypadFragmentBuilderProvider)
+          .put(TrackPadFragment.class, (Provider) serviceFragmentBuilderProvider)
+          .build();
       // Built from the field map rather than fragmentInjectorMap(), and passed to every fragment
       // factory below.
-      this.injectorFactory = b9.f_2.a(fragmentInjectorMap, d9.f_2.a(), d9.f_2.a(), d9.f_2.a());
-      this.firstFragmentFactoryProvider = d9.b_2.b(FirstFragmentFactory.create(injectorFactory, DaggerAppComponent.this.viewModelFactoryProvider));
-      this.keypadFragmentFactoryProvider = d9.b_2.b(KeypadFragmentFactory.create(injectorFactory, DaggerAppComponent.this.viewModelFactoryProvider));
+      this.injectorFactory = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap, MapFactory.emptyMapProvider());
+      this.firstFragmentFactoryProvider = DoubleCheck.provider(PrimaryKeypadFragmentFactory.create(injectorFactory, (Provider) DaggerAppComponent.this.viewModelFactoryProvider));
+      this.keypadFragmentFactoryProvider = DoubleCheck.provider(KeypadFragmentFactory.create(injectorFactory, (Provider) DaggerAppComponent.this.viewModelFactoryProvider));
       // RemoteFragmentFactory also receives the first- and keypad-page providers, the same ones
       // RemoteFragment gets through setFirstPage and setSecondPage.
-      this.remoteFragmentFactoryProvider = d9.b_2.b(RemoteFragmentFactory.create(injectorFactory, DaggerAppComponent.this.viewModelFactoryProvider, firstFragmentFactoryProvider, keypadFragmentFactoryProvider));
-      this.serviceFragmentFactoryProvider = d9.b_2.b(ServiceFragmentFactory.create(injectorFactory, DaggerAppComponent.this.viewModelFactoryProvider));
-      this.appsFragmentFactoryProvider = d9.b_2.b(AppsFragmentFactory.create(injectorFactory, DaggerAppComponent.this.viewModelFactoryProvider));
+      this.remoteFragmentFactoryProvider = DoubleCheck.provider(RemoteFragmentFactory.create(injectorFactory, (Provider) DaggerAppComponent.this.viewModelFactoryProvider, firstFragmentFactoryProvider, keypadFragmentFactoryProvider));
+      this.serviceFragmentFactoryProvider = DoubleCheck.provider(TrackPadFragmentFactory.create(injectorFactory, (Provider) DaggerAppComponent.this.viewModelFactoryProvider));
+      this.appsFragmentFactoryProvider = DoubleCheck.provider(AppsFragmentFactory.create(injectorFactory, (Provider) DaggerAppComponent.this.viewModelFactoryProvider));
     }
 
     /**
-     * MainActivity receives three fragment providers; FirstFragment and KeypadFragment are handed
-     * to RemoteFragment instead.
+     * MainActivity receives three fragment providers; PrimaryKeypadFragment and KeypadFragment are
+     * handed to RemoteFragment instead.
      */
     private MainActivity injectMainActivity(MainActivity instance) {
-      c9.c_2.b(instance, supportFragmentInjector());
-      c9.c_2.a(instance, frameworkFragmentInjector());
-      ViewModelFactoryBinder.setFactory(instance, (s0_2.b_2) DaggerAppComponent.this.viewModelFactoryProvider.get());
-      MainActivityInjector.setRemoteFragment(instance, d9.b_2.a(remoteFragmentFactoryProvider));
-      MainActivityInjector.setServiceFragment(instance, d9.b_2.a(serviceFragmentFactoryProvider));
-      MainActivityInjector.setAppListFragment(instance, d9.b_2.a(appsFragmentFactoryProvider));
+      InjectorSetters.setSupportFragmentInjector(instance, supportFragmentInjector());
+      InjectorSetters.setFrameworkFragmentInjector(instance, frameworkFragmentInjector());
+      ViewModelFactoryBinder.setFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelFactoryProvider.get());
+      MainActivityInjector.setRemoteFragment(instance, DoubleCheck.lazy(remoteFragmentFactoryProvider));
+      MainActivityInjector.setServiceFragment(instance, DoubleCheck.lazy(serviceFragmentFactoryProvider));
+      MainActivityInjector.setAppListFragment(instance, DoubleCheck.lazy(appsFragmentFactoryProvider));
       return instance;
     }
 
     @Override
-    public void b(MainActivity activity) {
+    public void inject(MainActivity activity) {
       injectMainActivity(activity);
     }
 
     /**
-     * Fragment builders follow the same rule: c() with a fragment first, or b() throws
-     * IllegalStateException.
+     * Fragment builders follow the same rule: seedInstance() with a fragment first, or build()
+     * throws IllegalStateException.
      */
     private final class RemoteFragmentSubcomponentBuilder extends RemoteFragmentSubcomponent.Builder {
       private RemoteFragment fragment;
 
       @Override
-      public RemoteFragmentSubcomponent b() {
+      public RemoteFragmentSubcomponent build() {
         if (fragment == null) {
           throw new IllegalStateException(RemoteFragment.class.getCanonicalName() + " must be set");
         }
@@ -572,8 +588,8 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void c(RemoteFragment fragment) {
-        this.fragment = d9.h_2.a(fragment);
+      public void seedInstance(RemoteFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
     }
 
@@ -590,15 +606,15 @@ public final class DaggerAppComponent implements AppComponent {
        * with.
        */
       private RemoteFragment injectFragment(RemoteFragment instance) {
-        c9.e_2.a(instance, supportFragmentInjector());
-        FragmentFactoryBinder.setFactory(instance, (s0_2.b_2) viewModelFactoryProvider.get());
-        RemoteFragmentInjector.setFirstPage(instance, d9.b_2.a(firstFragmentFactoryProvider));
-        RemoteFragmentInjector.setSecondPage(instance, d9.b_2.a(keypadFragmentFactoryProvider));
+        FragmentInjectors.setFragmentInjector(instance, supportFragmentInjector());
+        FragmentFactoryBinder.setFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+        RemoteFragmentInjector.setFirstPage(instance, DoubleCheck.lazy(firstFragmentFactoryProvider));
+        RemoteFragmentInjector.setSecondPage(instance, DoubleCheck.lazy(keypadFragmentFactoryProvider));
         return instance;
       }
 
       @Override
-      public void b(RemoteFragment fragment) {
+      public void inject(RemoteFragment fragment) {
         injectFragment(fragment);
       }
     }
@@ -607,7 +623,7 @@ public final class DaggerAppComponent implements AppComponent {
       private AppListFragment fragment;
 
       @Override
-      public AppListFragmentSubcomponent b() {
+      public AppListFragmentSubcomponent build() {
         if (fragment == null) {
           throw new IllegalStateException(AppListFragment.class.getCanonicalName() + " must be set");
         }
@@ -615,8 +631,8 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void c(AppListFragment fragment) {
-        this.fragment = d9.h_2.a(fragment);
+      public void seedInstance(AppListFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
     }
 
@@ -629,46 +645,46 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private AppListFragment injectFragment(AppListFragment instance) {
-        c9.e_2.a(instance, supportFragmentInjector());
-        FragmentFactoryBinder.setFactory(instance, (s0_2.b_2) viewModelFactoryProvider.get());
+        FragmentInjectors.setFragmentInjector(instance, supportFragmentInjector());
+        FragmentFactoryBinder.setFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
         return instance;
       }
 
       @Override
-      public void b(AppListFragment fragment) {
+      public void inject(AppListFragment fragment) {
         injectFragment(fragment);
       }
     }
 
-    private final class FirstFragmentSubcomponentBuilder extends FirstFragmentSubcomponent.Builder {
-      private FirstFragment fragment;
+    private final class FirstFragmentSubcomponentBuilder extends PrimaryKeypadFragmentSubcomponent.Builder {
+      private PrimaryKeypadFragment fragment;
 
       @Override
-      public FirstFragmentSubcomponent b() {
+      public PrimaryKeypadFragmentSubcomponent build() {
         if (fragment == null) {
-          throw new IllegalStateException(FirstFragment.class.getCanonicalName() + " must be set");
+          throw new IllegalStateException(PrimaryKeypadFragment.class.getCanonicalName() + " must be set");
         }
         return new FirstFragmentSubcomponentImpl(this);
       }
 
       @Override
-      public void c(FirstFragment fragment) {
-        this.fragment = d9.h_2.a(fragment);
+      public void seedInstance(PrimaryKeypadFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
     }
 
-    private final class FirstFragmentSubcomponentImpl implements FirstFragmentSubcomponent {
+    private final class FirstFragmentSubcomponentImpl implements PrimaryKeypadFragmentSubcomponent {
       private FirstFragmentSubcomponentImpl(FirstFragmentSubcomponentBuilder builder) {
       }
 
-      private FirstFragment injectFragment(FirstFragment instance) {
-        c9.e_2.a(instance, supportFragmentInjector());
-        FragmentFactoryBinder.setFactory(instance, (s0_2.b_2) viewModelFactoryProvider.get());
+      private PrimaryKeypadFragment injectFragment(PrimaryKeypadFragment instance) {
+        FragmentInjectors.setFragmentInjector(instance, supportFragmentInjector());
+        FragmentFactoryBinder.setFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
         return instance;
       }
 
       @Override
-      public void b(FirstFragment fragment) {
+      public void inject(PrimaryKeypadFragment fragment) {
         injectFragment(fragment);
       }
     }
@@ -677,7 +693,7 @@ public final class DaggerAppComponent implements AppComponent {
       private KeypadFragment fragment;
 
       @Override
-      public KeypadFragmentSubcomponent b() {
+      public KeypadFragmentSubcomponent build() {
         if (fragment == null) {
           throw new IllegalStateException(KeypadFragment.class.getCanonicalName() + " must be set");
         }
@@ -685,8 +701,8 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void c(KeypadFragment fragment) {
-        this.fragment = d9.h_2.a(fragment);
+      public void seedInstance(KeypadFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
     }
 
@@ -695,46 +711,46 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private KeypadFragment injectFragment(KeypadFragment instance) {
-        c9.e_2.a(instance, supportFragmentInjector());
-        FragmentFactoryBinder.setFactory(instance, (s0_2.b_2) viewModelFactoryProvider.get());
+        FragmentInjectors.setFragmentInjector(instance, supportFragmentInjector());
+        FragmentFactoryBinder.setFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
         return instance;
       }
 
       @Override
-      public void b(KeypadFragment fragment) {
+      public void inject(KeypadFragment fragment) {
         injectFragment(fragment);
       }
     }
 
-    private final class ServiceFragmentSubcomponentBuilder extends ServiceFragmentSubcomponent.Builder {
-      private ServiceFragment fragment;
+    private final class ServiceFragmentSubcomponentBuilder extends TrackPadFragmentSubcomponent.Builder {
+      private TrackPadFragment fragment;
 
       @Override
-      public ServiceFragmentSubcomponent b() {
+      public TrackPadFragmentSubcomponent build() {
         if (fragment == null) {
-          throw new IllegalStateException(ServiceFragment.class.getCanonicalName() + " must be set");
+          throw new IllegalStateException(TrackPadFragment.class.getCanonicalName() + " must be set");
         }
         return new ServiceSubcomponentImpl(this);
       }
 
       @Override
-      public void c(ServiceFragment fragment) {
-        this.fragment = d9.h_2.a(fragment);
+      public void seedInstance(TrackPadFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
     }
 
-    private final class ServiceSubcomponentImpl implements ServiceFragmentSubcomponent {
+    private final class ServiceSubcomponentImpl implements TrackPadFragmentSubcomponent {
       private ServiceSubcomponentImpl(ServiceFragmentSubcomponentBuilder builder) {
       }
 
-      private ServiceFragment injectFragment(ServiceFragment instance) {
-        c9.e_2.a(instance, supportFragmentInjector());
-        FragmentFactoryBinder.setFactory(instance, (s0_2.b_2) viewModelFactoryProvider.get());
+      private TrackPadFragment injectFragment(TrackPadFragment instance) {
+        FragmentInjectors.setFragmentInjector(instance, supportFragmentInjector());
+        FragmentFactoryBinder.setFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
         return instance;
       }
 
       @Override
-      public void b(ServiceFragment fragment) {
+      public void inject(TrackPadFragment fragment) {
         injectFragment(fragment);
       }
     }

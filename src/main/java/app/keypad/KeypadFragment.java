@@ -25,25 +25,25 @@ public final class KeypadFragment extends BaseFragment<RemoteViewModel, NumberPa
     // Runs after the binding is inflated. Every digit 0 to 9 needs its own listener, and a button
     // left out here sends nothing.
     NumberPadBinding binding = getBinding();
-    Button btnZero = binding.btnZero;
+    Button btnZero = binding.zeroButton;
     setKeyCodeClickListener(btnZero, KeyCode.NUMBER_0);
-    Button btnOne = binding.btnOne;
+    Button btnOne = binding.oneButton;
     setKeyCodeClickListener(btnOne, KeyCode.NUMBER_1);
-    Button btnTwo = binding.btnTwo;
+    Button btnTwo = binding.twoButton;
     setKeyCodeClickListener(btnTwo, KeyCode.NUMBER_2);
-    Button btnThree = binding.btnThree;
+    Button btnThree = binding.threeButton;
     setKeyCodeClickListener(btnThree, KeyCode.NUMBER_3);
-    Button btnFour = binding.btnFour;
+    Button btnFour = binding.fourButton;
     setKeyCodeClickListener(btnFour, KeyCode.NUMBER_4);
-    Button btnFive = binding.btnFive;
+    Button btnFive = binding.fiveButton;
     setKeyCodeClickListener(btnFive, KeyCode.NUMBER_5);
-    Button btnSix = binding.btnSix;
+    Button btnSix = binding.sixButton;
     setKeyCodeClickListener(btnSix, KeyCode.NUMBER_6);
-    Button btnSeven = binding.btnSeven;
+    Button btnSeven = binding.sevenButton;
     setKeyCodeClickListener(btnSeven, KeyCode.NUMBER_7);
-    Button btnEight = binding.btnEight;
+    Button btnEight = binding.eightButton;
     setKeyCodeClickListener(btnEight, KeyCode.NUMBER_8);
-    Button btnNine = binding.btnNine;
+    Button btnNine = binding.nineButton;
     setKeyCodeClickListener(btnNine, KeyCode.NUMBER_9);
   }
 

@@ -1,29 +1,30 @@
 package app.keypad;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ixsavo.vizo.FragmentFactoryBinder;
 
-import factory.InstanceFactory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.Factory;
 import app.inject.fragment.FragmentInjectors;
-import injector.FragmentInjector;
-import provider.ValueProvider;
+
+import javax.inject.Provider;
 
 /**
  * Builds KeypadFragment instances with both dependencies set before the fragment is handed out.
  */
-public final class KeypadFragmentFactory implements InstanceFactory<KeypadFragment> {
-  private final ValueProvider<FragmentInjector<Fragment>> fragmentInjectorProvider;
+public final class KeypadFragmentFactory implements Factory<KeypadFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  private final ValueProvider<s0_2.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public KeypadFragmentFactory(ValueProvider<FragmentInjector<Fragment>> fragmentInjectorProvider, ValueProvider<s0_2.b_2> viewModelFactoryProvider) {
+  public KeypadFragmentFactory(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static KeypadFragmentFactory create(ValueProvider<FragmentInjector<Fragment>> fragmentInjectorProvider, ValueProvider<s0_2.b_2> viewModelFactoryProvider) {
+  public static KeypadFragmentFactory create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new KeypadFragmentFactory(fragmentInjectorProvider, viewModelFactoryProvider);
   }
 
@@ -31,7 +32,7 @@ public final class KeypadFragmentFactory implements InstanceFactory<KeypadFragme
    * Each call makes a new fragment and asks each provider for a fresh value, so nothing is shared
    * between calls by this factory.
    */
-  public static KeypadFragment newInstance(ValueProvider<FragmentInjector<Fragment>> fragmentInjectorProvider, ValueProvider<s0_2.b_2> viewModelFactoryProvider) {
+  public static KeypadFragment newInstance(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     KeypadFragment instance = new KeypadFragment();
     // Both setters run before return, so the values are in place before the fragment is attached
     // and initViews runs.

@@ -2,7 +2,7 @@ package app.launcher;
 
 import android.content.Context;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixsavo.vizo.BaseViewModel;
 import com.ixsavo.vizo.data.model.App;
@@ -12,40 +12,40 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import request.ApiParam;
-import request.ApiRequestBase;
+import app.request.AppLaunchValue;
+import app.request.AppLaunchRequest;
 
 public final class AppLaunchViewModel extends BaseViewModel {
    public static final AppLaunchViewModel.Companion Companion = new AppLaunchViewModel.Companion();
-   private final b0_2<List<App>> appsLiveData = new b0_2<>();
-   private final b0_2<String> errorLiveData = new b0_2<>();
+   private final MutableLiveData<List<App>> appsLiveData = new MutableLiveData<>();
+   private final MutableLiveData<String> errorLiveData = new MutableLiveData<>();
 
    /**
     * Runs the launch request on the io scheduler and handles the result on the ui scheduler.
     */
    public final void appLaunch(String ip, String auth, AppCode appCode) {
       addDisposable(this.getRepository()
-            .launchApp(ip, auth, new ApiRequestBase(new ApiParam(appCode.getMessage(), appCode.getNameSpace(), appCode.getAppId())))
-            .k(this.getSchedulerProvider().io()).d(this.getSchedulerProvider().ui())
-            .h(response -> {
+            .launchApp(ip, auth, new AppLaunchRequest(new AppLaunchValue(appCode.getMessage(), appCode.getNameSpace(), appCode.getAppId())))
+            .subscribeOn(this.getSchedulerProvider().io()).observeOn(this.getSchedulerProvider().ui())
+            .subscribe(response -> {
                // Only a REQUIRES_PAIRING status reaches errorLiveData. Other successful responses,
                // and ones with no status, are dropped.
                if (response.getStatus() != null && Intrinsics.areEqual(response.getStatus().getResult(), "REQUIRES_PAIRING")) {
-                  this.getErrorLiveData().k(response.getStatus().getDetail());
+                  this.getErrorLiveData().postValue(response.getStatus().getDetail());
                }
-            }, error -> this.getErrorLiveData().k(error.getMessage())));
+            }, error -> this.getErrorLiveData().postValue(error.getMessage())));
    }
 
    public final void loadApps(Context context) {
       // Calls the repository directly on the calling thread, with no scheduler switch.
-      this.appsLiveData.k(this.getRepository().getApps(context));
+      this.appsLiveData.postValue(this.getRepository().getApps(context));
    }
 
-   public final b0_2<List<App>> getAppsLiveData() {
+   public final MutableLiveData<List<App>> getAppsLiveData() {
       return this.appsLiveData;
    }
 
-   public final b0_2<String> getErrorLiveData() {
+   public final MutableLiveData<String> getErrorLiveData() {
       return this.errorLiveData;
    }
 

@@ -1,10 +1,10 @@
 package app.launcher;
 
-import com.ixsavo.vizo.BaseActivityFieldSetter;
+import com.ixsavo.vizo.BaseViewModel_MembersInjector;
 
-import d9.c_2;
+import dagger.internal.Factory;
 
-import da.a_2;
+import javax.inject.Provider;
 
 import repository.PairingRepository;
 import scheduler.SchedulerProvider;
@@ -13,11 +13,11 @@ import scheduler.SchedulerProvider;
  * fragmentProvider supplies the PairingRepository and viewModelProvider supplies the
  * SchedulerProvider.
  */
-public final class AppLaunchViewModelFactory implements c_2<AppLaunchViewModel> {
-   private final a_2<PairingRepository> fragmentProvider;
-   private final a_2<SchedulerProvider> viewModelProvider;
+public final class AppLaunchViewModelFactory implements Factory<AppLaunchViewModel> {
+   private final Provider<PairingRepository> fragmentProvider;
+   private final Provider<SchedulerProvider> viewModelProvider;
 
-   public AppLaunchViewModelFactory(a_2<PairingRepository> fragmentProvider, a_2<SchedulerProvider> viewModelProvider) {
+   public AppLaunchViewModelFactory(Provider<PairingRepository> fragmentProvider, Provider<SchedulerProvider> viewModelProvider) {
       this.fragmentProvider = fragmentProvider;
       this.viewModelProvider = viewModelProvider;
    }
@@ -27,16 +27,16 @@ public final class AppLaunchViewModelFactory implements c_2<AppLaunchViewModel> 
       return provideInstance(this.fragmentProvider, this.viewModelProvider);
    }
 
-   public static AppLaunchViewModelFactory create(a_2<PairingRepository> fragmentProvider, a_2<SchedulerProvider> viewModelProvider) {
+   public static AppLaunchViewModelFactory create(Provider<PairingRepository> fragmentProvider, Provider<SchedulerProvider> viewModelProvider) {
       return new AppLaunchViewModelFactory(fragmentProvider, viewModelProvider);
    }
 
-   public static AppLaunchViewModel provideInstance(a_2<PairingRepository> fragmentProvider, a_2<SchedulerProvider> viewModelProvider) {
-      // The repository goes in through setPrimaryHandler and the scheduler provider through
-      // setSecondaryHandler. Each call yields a new view model.
+   public static AppLaunchViewModel provideInstance(Provider<PairingRepository> fragmentProvider, Provider<SchedulerProvider> viewModelProvider) {
+      // The repository goes in through injectRepository and the scheduler provider through
+      // injectSchedulerProvider. Each call yields a new view model.
       AppLaunchViewModel viewModel = new AppLaunchViewModel();
-      BaseActivityFieldSetter.setPrimaryHandler(viewModel, fragmentProvider.get());
-      BaseActivityFieldSetter.setSecondaryHandler(viewModel, viewModelProvider.get());
+      BaseViewModel_MembersInjector.injectRepository(viewModel, fragmentProvider.get());
+      BaseViewModel_MembersInjector.injectSchedulerProvider(viewModel, viewModelProvider.get());
       return viewModel;
    }
 }

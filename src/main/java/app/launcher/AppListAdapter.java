@@ -12,13 +12,13 @@ import com.bumptech.glide.RequestBuilder;
 import com.ixsavo.vizo.R;
 import com.ixsavo.vizo.data.model.App;
 
-import ea.w_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import rx.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import viewbinding.AppItemBinding;
+import app.viewbinding.AppItemBinding;
 
 /**
  * Holds the caller's list by reference, so later changes to it show up only after the adapter is
@@ -27,21 +27,21 @@ import viewbinding.AppItemBinding;
 public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewHolder> {
    private final Context context;
    private final List<App> apps;
-   private final l_2<Integer, w_2> onItemClick;
+   private final Function1<Integer, Unit> onItemClick;
 
-   public AppListAdapter(Context context, List<App> apps, l_2<? super Integer, w_2> onItemClick) {
+   public AppListAdapter(Context context, List<App> apps, Function1<? super Integer, Unit> onItemClick) {
       this.context = context;
       this.apps = apps;
       // This cast only narrows the generic bound. The listener is only ever called with an Integer
       // position.
-      this.onItemClick = (l_2<Integer, w_2>) onItemClick;
+      this.onItemClick = (Function1<Integer, Unit>) onItemClick;
    }
 
    public final List<App> getApps() {
       return this.apps;
    }
 
-   public final l_2<Integer, w_2> getOnItemClick() {
+   public final Function1<Integer, Unit> getOnItemClick() {
       return this.onItemClick;
    }
 
@@ -79,7 +79,7 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.Ap
          // onBindViewHolder.
          App app = AppListAdapter.this.getApps().get(getAdapterPosition());
          ((RequestBuilder) Glide.with(AppListAdapter.this.context)
-                 .load(app.getMobileAppInfo().getApp_icon_image_url()).c()).into(binding.icon);
+                 .load(app.getMobileAppInfo().getApp_icon_image_url()).centerCrop()).into(binding.icon);
       }
    }
 }

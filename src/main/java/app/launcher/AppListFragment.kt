@@ -28,9 +28,9 @@ class AppListFragment : BaseFragment<AppLaunchViewModel, FragmentAppListBinding>
 
     override fun initViews() {
         // Results arrive through appsLiveData, which observeViewModel subscribes to below.
-        viewModel?.loadApps(requireContext())
+        getViewModel()?.loadApps(requireContext())
 
-        val recyclerViewApps = binding!!.recyclerViewApps
+        val recyclerViewApps = getBinding()!!.recyclerViewApps
         recyclerViewApps.layoutManager = GridLayoutManager(requireActivity(), 3)
 
         // Launches the tapped app when a connection is stored, otherwise asks to connect
@@ -40,12 +40,12 @@ class AppListFragment : BaseFragment<AppLaunchViewModel, FragmentAppListBinding>
                 val pref = Pref
                 // Launching needs the connected flag plus a non-empty address and token; otherwise
                 // the user is asked to connect.
-                if (!pref.isConnected2 || pref.ipAddress2.isEmpty() || pref.authToken2.isEmpty()) {
+                if (!pref.isConnected || pref.ipAddress.isEmpty() || pref.authToken.isEmpty()) {
                     showConnectDialog()
                 } else {
                     // A name with no matching AppCode gives null, so the tap does nothing.
                     id?.let {
-                        viewModel?.appLaunch2(pref.ipAddress2, pref.authToken2, it)
+                        getViewModel()?.appLaunch(pref.ipAddress, pref.authToken, it)
                     }
                 }
             }
@@ -57,10 +57,10 @@ class AppListFragment : BaseFragment<AppLaunchViewModel, FragmentAppListBinding>
     }
 
     private fun observeViewModel() {
-        viewModel?.let { vm ->
+        getViewModel()?.let { vm ->
             vm.appsLiveData.observe(this@AppListFragment) { newApps ->
                 if (newApps.isNotEmpty()) {
-                    val viewBinding = binding!!
+                    val viewBinding = getBinding()!!
                     viewBinding.progressBar.visibility = View.GONE
                     // A repeated emission whose apps are all already listed adds nothing, so
                     // entries are not doubled.
@@ -75,8 +75,8 @@ class AppListFragment : BaseFragment<AppLaunchViewModel, FragmentAppListBinding>
                 val pref = Pref
                 // The stored address and token are cleared so the user is prompted to connect
                 // again.
-                pref.setIpAddress("")
-                pref.setAuthToken("")
+                pref.ipAddress = ""
+                pref.authToken = ""
                 (activity as? MainActivity)?.showConnectPrompt()
                 Toast.makeText(context, R.string.error_please_connect_again, Toast.LENGTH_SHORT).show()
             }

@@ -1,22 +1,25 @@
 package app.launcher;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ixsavo.vizo.FragmentFactoryBinder;
 
-import d9.c_2;
+import app.inject.fragment.FragmentInjectors;
 
-import da.a_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Builds an AppListFragment and sets both of its dependencies before returning it.
  */
-public final class AppsFragmentFactory implements c_2<AppListFragment> {
-   private final a_2<b9.e_2<Fragment>> fragmentProvider;
-   private final a_2<s0_2.b_2> viewModelFactoryProvider;
+public final class AppsFragmentFactory implements Factory<AppListFragment> {
+   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentProvider;
+   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-   public AppsFragmentFactory(a_2<b9.e_2<Fragment>> fragmentProvider, a_2<s0_2.b_2> viewModelFactoryProvider) {
+   public AppsFragmentFactory(Provider<DispatchingAndroidInjector<Fragment>> fragmentProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
       this.fragmentProvider = fragmentProvider;
       this.viewModelFactoryProvider = viewModelFactoryProvider;
    }
@@ -27,15 +30,15 @@ public final class AppsFragmentFactory implements c_2<AppListFragment> {
       return provideInstance(this.fragmentProvider, this.viewModelFactoryProvider);
    }
 
-   public static AppsFragmentFactory create(a_2<b9.e_2<Fragment>> fragmentProvider, a_2<s0_2.b_2> viewModelFactoryProvider) {
+   public static AppsFragmentFactory create(Provider<DispatchingAndroidInjector<Fragment>> fragmentProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
       return new AppsFragmentFactory(fragmentProvider, viewModelFactoryProvider);
    }
 
-   public static AppListFragment provideInstance(a_2<b9.e_2<Fragment>> fragmentProvider, a_2<s0_2.b_2> viewModelFactoryProvider) {
+   public static AppListFragment provideInstance(Provider<DispatchingAndroidInjector<Fragment>> fragmentProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
       // The two dependencies are set right after construction, before anyone else can see the
       // fragment.
       AppListFragment fragment = new AppListFragment();
-      c9.e_2.a(fragment, fragmentProvider.get());
+      FragmentInjectors.setFragmentInjector(fragment, fragmentProvider.get());
       FragmentFactoryBinder.setFactory(fragment, viewModelFactoryProvider.get());
       return fragment;
    }

@@ -1,17 +1,17 @@
 package coroutines.internal;
 
-import db.g0_2;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
-final class CancellableContinuation<T> extends g0_2<T> {
-    public CancellableContinuation(ha.g_2 context, ha.d_2<? super T> continuation) {
+final class CancellableContinuation<T> extends ScopeCoroutine<T> {
+    public CancellableContinuation(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.Continuation<? super T> continuation) {
         super(context, continuation);
     }
 
     /**
-     * Always forwards to l with the same throwable and returns its result unchanged.
+     * Always forwards to cancelCoroutine with the same throwable and returns its result unchanged.
      */
     @Override
-    public boolean r(Throwable e) {
-        return l(e);
+    public boolean childCancelled(Throwable e) {
+        return cancelCoroutine(e);
     }
 }

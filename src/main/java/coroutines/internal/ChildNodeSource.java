@@ -1,12 +1,12 @@
 package coroutines.internal;
 
-import ea.w_2;
+import kotlin.Unit;
 
 /**
- * Abstract accessors over an instance of F: an active flag and an array of ha.d_2 children.
+ * Abstract accessors over an instance of F: an active flag and an array of Continuation children.
  */
 public abstract class ChildNodeSource<F> {
     public abstract boolean isActive(F instance);
 
-    public abstract ha.d_2<w_2>[] getChildren(F instance);
+    public abstract kotlin.coroutines.Continuation<Unit>[] getChildren(F instance);
 }

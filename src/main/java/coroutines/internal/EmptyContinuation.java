@@ -3,18 +3,18 @@ package coroutines.internal;
 /**
  * A continuation with an empty context that ignores its result.
  */
-final class EmptyContinuation implements ha.d_2<Object> {
+final class EmptyContinuation implements kotlin.coroutines.Continuation<Object> {
     /**
      * The only instance; the private constructor stops others being created.
      */
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
 
-    private static final ha.g_2 EMPTY_CONTEXT = ha.h_2.m;
+    private static final kotlin.coroutines.CoroutineContext EMPTY_CONTEXT = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 
     private EmptyContinuation() {}
 
     @Override
-    public ha.g_2 getContext() {
+    public kotlin.coroutines.CoroutineContext getContext() {
         return EMPTY_CONTEXT;
     }
 

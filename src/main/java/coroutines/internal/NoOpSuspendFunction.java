@@ -1,20 +1,20 @@
 package coroutines.internal;
 
-import ea.w_2;
+import kotlin.Unit;
 
 /**
  * Ignores every value it receives.
  */
-public final class NoOpSuspendFunction implements bb.b_2<Object> {
+public final class NoOpSuspendFunction implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public static final NoOpSuspendFunction INSTANCE = new NoOpSuspendFunction();
 
     private NoOpSuspendFunction() {}
 
     /**
-     * Returns w_2.a at once for every value; the continuation is never used.
+     * Returns Unit.INSTANCE at once for every value; the continuation is never used.
      */
     @Override
-    public Object c(Object value, ha.d_2<? super w_2> continuation) {
-        return w_2.a;
+    public Object emit(Object value, kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package coroutines.internal;
 
-import db.k0_2;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Marker symbols for special states.
@@ -9,7 +9,7 @@ public final class StateMarkers {
     /**
      * Each marker is a separate instance; the string passed in is only its label.
      */
-    public static final k0_2 NULL_MARKER = new k0_2("NULL");
-    public static final k0_2 UNINITIALIZED_MARKER = new k0_2("UNINITIALIZED");
-    public static final k0_2 DONE_MARKER = new k0_2("DONE");
+    public static final Symbol NULL_MARKER = new Symbol("NULL");
+    public static final Symbol UNINITIALIZED_MARKER = new Symbol("UNINITIALIZED");
+    public static final Symbol DONE_MARKER = new Symbol("DONE");
 }

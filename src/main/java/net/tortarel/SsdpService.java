@@ -8,13 +8,13 @@ public class SsdpService {
     private String serviceType;
     private String location;
     private final InetAddress remoteIp;
-    private final z9.a_2 response;
+    private final SsdpResponse response;
 
     /**
      * Any header missing from the map leaves its field null.
      */
-    public SsdpService(z9.a_2 response) {
-        Map<String, String> headers = response.a();
+    public SsdpService(SsdpResponse response) {
+        Map<String, String> headers = response.getHeaders();
         this.serialNumber = headers.get("USN");
         this.serviceType = headers.get("ST");
         this.location = headers.get("LOCATION");
@@ -24,7 +24,7 @@ public class SsdpService {
             this.location = headers.get("AL");
         }
 
-        this.remoteIp = response.b();
+        this.remoteIp = response.getOriginAddress();
         this.response = response;
     }
 
@@ -40,7 +40,7 @@ public class SsdpService {
     }
 
     public boolean isValid() {
-        return response.d();
+        return response.isValid();
     }
 
     /**

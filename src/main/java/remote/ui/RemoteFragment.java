@@ -54,8 +54,8 @@ extends BaseFragment<RemoteViewModel, RemoteBinding> {
       if(viewModel != null) {
          RemoteViewModel target = viewModel;
          Pref pref = Pref.INSTANCE;
-         String ip = pref.getIpAddress2();
-         String auth = pref.getAuthToken2();
+         String ip = pref.getIpAddress();
+         String auth = pref.getAuthToken();
          KeyCode keyCode;
          if(this.powerOn) {
             keyCode = KeyCode.PAUSE;
@@ -84,8 +84,8 @@ extends BaseFragment<RemoteViewModel, RemoteBinding> {
       if(fragment.getActivity() != null) {
          // Sends only when marked connected with a non-empty address and token. Otherwise the user
          // is asked to connect, and the pause/play state does not change.
-         if(Pref.INSTANCE.isConnected2()
-            && Pref.INSTANCE.getIpAddress2().length() > 0 && Pref.INSTANCE.getAuthToken2().length() > 0) {
+         if(Pref.INSTANCE.isConnected()
+            && Pref.INSTANCE.getIpAddress().length() > 0 && Pref.INSTANCE.getAuthToken().length() > 0) {
             fragment.togglePower();
             return;
          }
@@ -119,59 +119,59 @@ extends BaseFragment<RemoteViewModel, RemoteBinding> {
       ViewBinding secondBinding = this.getBinding();
       Intrinsics.checkNotNull(secondBinding);
       binding = (RemoteBinding)secondBinding;
-      Button button = binding.btnPowerToggle;
+      Button button = binding.powerToggleButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnPowerToggle");
       this.setKeyCodeClickListener((View)button, KeyCode.POWER_TOGGLE);
-      button = binding.btnInfo;
+      button = binding.infoButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnInfo");
       this.setKeyCodeClickListener((View)button, KeyCode.INFO);
-      button = binding.btnBack;
+      button = binding.backButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnBack");
       this.setKeyCodeClickListener((View)button, KeyCode.BACK);
-      CheckBox muteBox = binding.btnMute;
+      CheckBox muteBox = binding.muteCheckBox;
       Intrinsics.checkNotNullExpressionValue(muteBox, "btnMute");
       this.setKeyCodeClickListener((View)muteBox, KeyCode.MUTE_TOGGLE);
-      button = binding.btnMenu;
+      button = binding.menuButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnMenu");
       this.setKeyCodeClickListener((View)button, KeyCode.MENU);
-      button = binding.btnForward;
+      button = binding.forwardButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnForward");
       this.setKeyCodeClickListener((View)button, KeyCode.MEDIA_FORWARD);
-      button = binding.btnRewind;
+      button = binding.rewindButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnRewind");
       this.setKeyCodeClickListener((View)button, KeyCode.MEDIA_BACK);
-      button = binding.btnSource;
+      button = binding.sourceButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnSource");
       this.setKeyCodeClickListener((View)button, KeyCode.CYCLE_INPUT);
       // The play button is not bound to a fixed key code, because it alternates keys and checks
       // the connection before sending.
       this.setupPowerButton();
-      button = binding.btnHome;
+      button = binding.homeButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnHome");
       // These buttons open an app on the device instead of sending a key press.
       this.setAppCodeClickListener((View)button, AppCode.HOME);
-      button = binding.btnVudu;
+      button = binding.vuduButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnVudu");
       this.setAppCodeClickListener((View)button, AppCode.VUDU);
-      button = binding.btnNetflix;
+      button = binding.netflixButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnNetflix");
       this.setAppCodeClickListener((View)button, AppCode.NETFLIX);
-      button = binding.btnPrimeVideo;
+      button = binding.primeVideoButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnPrimeVideo");
       this.setAppCodeClickListener((View)button, AppCode.PRIME_VIDEO);
-      button = binding.btnXumo;
+      button = binding.xumoButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnXumo");
       this.setAppCodeClickListener((View)button, AppCode.XUMO);
-      button = binding.btnRedbox;
+      button = binding.redboxButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnRedbox");
       this.setAppCodeClickListener((View)button, AppCode.REDBOX);
-      button = binding.btnYoutube;
+      button = binding.youtubeButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnYoutube");
       this.setAppCodeClickListener((View)button, AppCode.YOUTUBE);
-      button = binding.btnWatchFree;
+      button = binding.watchFreeButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnWatchFree");
       this.setAppCodeClickListener((View)button, AppCode.WATCH_FREE);
-      button = binding.btnHulu;
+      button = binding.huluButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnHulu");
       this.setAppCodeClickListener((View)button, AppCode.HULU);
       FragmentActivity activity = this.getActivity();

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.control.PrimaryKeypadFragment;
-import app.inject.FragmentInjector;
 import app.inject.fragment.FragmentInjectors;
 import app.keypad.KeypadFragment;
 
 import com.ixsavo.vizo.FragmentFactoryBinder;
 
+import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
@@ -19,12 +19,12 @@ import javax.inject.Provider;
  * Builds a new RemoteFragment on each get(); no instance is shared between calls.
  */
 public final class RemoteFragmentFactory implements Factory<RemoteFragment> {
-   private final Provider<FragmentInjector<Fragment>> fragmentProvider;
+   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentProvider;
    private final Provider<ViewModelProvider.Factory> lifecycleFactoryProvider;
    private final Provider<KeypadFragment> keyProvider;
    private final Provider<PrimaryKeypadFragment> stateProvider;
 
-   public RemoteFragmentFactory(Provider<FragmentInjector<Fragment>> fragmentProvider,
+   public RemoteFragmentFactory(Provider<DispatchingAndroidInjector<Fragment>> fragmentProvider,
             Provider<ViewModelProvider.Factory> lifecycleFactoryProvider,
             Provider<PrimaryKeypadFragment> stateProvider,
             Provider<KeypadFragment> keyProvider) {
@@ -34,14 +34,14 @@ public final class RemoteFragmentFactory implements Factory<RemoteFragment> {
       this.keyProvider = keyProvider;
    }
 
-   public static RemoteFragmentFactory create(Provider<FragmentInjector<Fragment>> fragmentProvider,
+   public static RemoteFragmentFactory create(Provider<DispatchingAndroidInjector<Fragment>> fragmentProvider,
             Provider<ViewModelProvider.Factory> lifecycleFactoryProvider,
             Provider<PrimaryKeypadFragment> stateProvider,
             Provider<KeypadFragment> keyProvider) {
       return new RemoteFragmentFactory(fragmentProvider, lifecycleFactoryProvider, stateProvider, keyProvider);
    }
 
-   public static RemoteFragment newInstance(Provider<FragmentInjector<Fragment>> fragmentProvider,
+   public static RemoteFragment newInstance(Provider<DispatchingAndroidInjector<Fragment>> fragmentProvider,
             Provider<ViewModelProvider.Factory> lifecycleFactoryProvider,
             Provider<PrimaryKeypadFragment> stateProvider,
             Provider<KeypadFragment> keyProvider) {

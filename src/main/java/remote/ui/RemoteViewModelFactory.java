@@ -1,9 +1,9 @@
 package remote.ui;
 
-import app.repository.PairingRepository;
-import app.scheduler.SchedulerProvider;
+import repository.PairingRepository;
+import scheduler.SchedulerProvider;
 
-import com.ixsavo.vizo.BaseActivityFieldSetter;
+import com.ixsavo.vizo.BaseViewModel_MembersInjector;
 
 import dagger.internal.Factory;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Creates a new RemoteViewModel on each get() and fills its base fields through
- * BaseActivityFieldSetter.
+ * BaseViewModel_MembersInjector.
  */
 public final class RemoteViewModelFactory implements Factory<RemoteViewModel> {
     private final Provider<PairingRepository> appApiProvider;
@@ -33,8 +33,8 @@ public final class RemoteViewModelFactory implements Factory<RemoteViewModel> {
         RemoteViewModel instance = new RemoteViewModel();
         // The PairingRepository goes into the primary handler slot and the SchedulerProvider into
         // the secondary one. Both are fetched anew for each instance.
-        BaseActivityFieldSetter.setPrimaryHandler(instance, appApiProvider.get());
-        BaseActivityFieldSetter.setSecondaryHandler(instance, preferencesProvider.get());
+        BaseViewModel_MembersInjector.injectRepository(instance, appApiProvider.get());
+        BaseViewModel_MembersInjector.injectSchedulerProvider(instance, preferencesProvider.get());
         return instance;
     }
 

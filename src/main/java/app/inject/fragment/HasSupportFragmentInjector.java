@@ -2,6 +2,8 @@ package app.inject.fragment;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Provides the injector used for support fragments.
  */
@@ -11,5 +13,5 @@ public interface HasSupportFragmentInjector {
    * The implementations in this package return a stored field, which stays null until its setter
    * has run.
    */
-  b9.b_2<Fragment> getSupportFragmentInjector();
+  AndroidInjector<Fragment> getSupportFragmentInjector();
 }

@@ -2,27 +2,32 @@ package app.inject.fragment;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-public abstract class InjectableActivity extends androidx.appcompat.app.c_2
+import dagger.android.AndroidInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+public abstract class InjectableActivity extends AppCompatActivity
     implements HasSupportFragmentInjector {
 
-  b9.e_2<android.app.Fragment> frameworkFragmentInjector;
+  DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector;
 
-  b9.e_2<Fragment> supportFragmentInjector;
+  DispatchingAndroidInjector<Fragment> supportFragmentInjector;
 
   /**
    * Returns the field as stored by InjectorSetters, so it is null until setSupportFragmentInjector
    * has run.
    */
-  @Override public b9.b_2<Fragment> getSupportFragmentInjector() {
+  @Override public AndroidInjector<Fragment> getSupportFragmentInjector() {
     return supportFragmentInjector;
   }
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     // Called before super.onCreate, which keeps this step ahead of everything the superclass does
     // while the activity is created.
-    b9.a_2.a(this);
+    AndroidInjection.inject(this);
     super.onCreate(savedInstanceState);
   }
 }

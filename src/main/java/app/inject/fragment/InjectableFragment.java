@@ -4,19 +4,22 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+
 public abstract class InjectableFragment extends Fragment
     implements HasSupportFragmentInjector {
 
-  b9.e_2<Fragment> fragmentInjector;
+  DispatchingAndroidInjector<Fragment> fragmentInjector;
 
-  @Override public b9.b_2<Fragment> getSupportFragmentInjector() {
+  @Override public AndroidInjector<Fragment> getSupportFragmentInjector() {
     // Null until FragmentInjectors.setFragmentInjector has assigned the field.
     return fragmentInjector;
   }
 
-  @Override public void s0(Context context) {
-    // Runs before super.s0, so this step comes ahead of the superclass work in s0.
+  @Override public void onAttach(Context context) {
+    // Runs before super.onAttach, so this step comes ahead of the superclass work in onAttach.
     InjectionHelper.injectFragment(this);
-    super.s0(context);
+    super.onAttach(context);
   }
 }

@@ -2,6 +2,8 @@ package app.inject.fragment;
 
 import android.app.Fragment;
 
+import dagger.android.DispatchingAndroidInjector;
+
 /**
  * Static setters write the package-private fields directly with no checks, so a null injector is
  * stored as given.
@@ -9,12 +11,12 @@ import android.app.Fragment;
 public final class InjectorSetters {
 
   public static void setFrameworkFragmentInjector(InjectableActivity instance,
-      b9.e_2<Fragment> injector) {
+      DispatchingAndroidInjector<Fragment> injector) {
     instance.frameworkFragmentInjector = injector;
   }
 
   public static void setSupportFragmentInjector(InjectableActivity instance,
-      b9.e_2<androidx.fragment.app.Fragment> injector) {
+      DispatchingAndroidInjector<androidx.fragment.app.Fragment> injector) {
     instance.supportFragmentInjector = injector;
   }
 }

@@ -91,10 +91,10 @@ abstract class BaseFragment<T : BaseViewModel, B : ViewBinding> : InjectableFrag
         view.setOnClickListener {
             // A click can arrive after the fragment is detached; it is ignored then.
             if (activity == null) return@setOnClickListener
-            val pref = Pref.instance
+            val pref = Pref
             // Commands are sent only with a connected flag plus a non-empty IP and token. If any
             // of these is missing, the connect dialog is shown instead.
-            if (pref.isConnected2() && pref.getIpAddress2().isNotEmpty() && pref.getAuthToken2().isNotEmpty()) {
+            if (pref.isConnected && pref.ipAddress.isNotEmpty() && pref.authToken.isNotEmpty()) {
                 sendAppCode(code)
             } else {
                 showConnectDialog()
@@ -107,8 +107,8 @@ abstract class BaseFragment<T : BaseViewModel, B : ViewBinding> : InjectableFrag
 
         view.setOnClickListener {
             if (activity == null) return@setOnClickListener
-            val pref = Pref.instance
-            if (pref.isConnected2() && pref.getIpAddress2().isNotEmpty() && pref.getAuthToken2().isNotEmpty()) {
+            val pref = Pref
+            if (pref.isConnected && pref.ipAddress.isNotEmpty() && pref.authToken.isNotEmpty()) {
                 sendKeyCode(code)
             } else {
                 showConnectDialog()
@@ -117,24 +117,24 @@ abstract class BaseFragment<T : BaseViewModel, B : ViewBinding> : InjectableFrag
     }
 
     private fun sendKeyCode(code: KeyCode) {
-        val pref = Pref.instance
-        val ipAddress = pref.getIpAddress2()
-        val authToken = pref.getAuthToken2()
+        val pref = Pref
+        val ipAddress = pref.ipAddress
+        val authToken = pref.authToken
         val vm = viewModel
         // Only a RemoteViewModel can send commands; with any other view model the click does
         // nothing.
         if (vm is RemoteViewModel) {
-            vm.keyCommand2(ipAddress, authToken, code)
+            vm.keyCommand(ipAddress, authToken, code)
         }
     }
 
     private fun sendAppCode(code: AppCode) {
-        val pref = Pref.instance
-        val ipAddress = pref.getIpAddress2()
-        val authToken = pref.getAuthToken2()
+        val pref = Pref
+        val ipAddress = pref.ipAddress
+        val authToken = pref.authToken
         val vm = viewModel
         if (vm is RemoteViewModel) {
-            vm.appLaunch3(ipAddress, authToken, code)
+            vm.appLaunch(ipAddress, authToken, code)
         }
     }
 
@@ -153,8 +153,8 @@ abstract class BaseFragment<T : BaseViewModel, B : ViewBinding> : InjectableFrag
     private fun onConnectionError(message: String) {
         // Every status message is treated as a connection error, and the stored IP and token are
         // cleared.
-        Pref.instance.setIpAddress("")
-        Pref.instance.setAuthToken("")
+        Pref.ipAddress = ""
+        Pref.authToken = ""
         val activity = activity
         if (activity is MainActivity) {
             activity.showConnectPrompt()

@@ -2,6 +2,7 @@ package com.ixsavo.vizo
 
 import androidx.lifecycle.ViewModel
 import app.billing.BillingManager
+import com.base.framework.billing.utils.BillingPref
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
@@ -32,8 +33,8 @@ abstract class BaseViewModel : ViewModel() {
 
     // Emits the current purchase state on start and again after every billing event
     val hasPurchased: Flow<Boolean> = eventFlow
-        .map { BillingGate.instance.isPurchased() }
-        .onStart { emit(BillingGate.instance.isPurchased()) }
+        .map { BillingPref.isPurchased }
+        .onStart { emit(BillingPref.isPurchased) }
 
     override fun onCleared() {
         super.onCleared()

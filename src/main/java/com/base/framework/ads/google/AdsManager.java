@@ -5,8 +5,8 @@ import android.app.Application;
 
 import com.base.framework.billing.utils.BillingPref;
 
-import app.util.g_2;
-import app.util.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdsManager {
 
@@ -33,9 +33,9 @@ public final class AdsManager {
      * The helpers are singletons: if they already exist, the ids passed here are ignored.
      */
     public final void init(Application application, String adsInterstitialId, String appOpenId) {
-        m_2.f(application, "application");
-        m_2.f(adsInterstitialId, "adsInterstitialId");
-        m_2.f(appOpenId, "appOpenId");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(adsInterstitialId, "adsInterstitialId");
+        Intrinsics.checkNotNullParameter(appOpenId, "appOpenId");
         this.application = application;
 
         this.setInterstitialAd(InterstitialAdHelper.companion.getInstance(application, adsInterstitialId));
@@ -43,20 +43,21 @@ public final class AdsManager {
     }
 
     /**
-     * The field is null before init; that case calls m_2.v with the field name, and null is
+     * The field is null before init; that case calls
+     * Intrinsics.throwUninitializedPropertyAccessException with the field name, and null is
      * returned only if that call returns.
      */
     public final AppOpenAdManager getAppOpenAd() {
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
         if (appOpenAdManager == null) {
-            m_2.v("appOpenAd");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAd");
             return null;
         }
         return appOpenAdManager;
     }
 
     public final void setAppOpenAd(AppOpenAdManager appOpenAdManager) {
-        m_2.f(appOpenAdManager, "<set-?>");
+        Intrinsics.checkNotNullParameter(appOpenAdManager, "<set-?>");
         this.appOpenAdManager = appOpenAdManager;
     }
 
@@ -66,19 +67,20 @@ public final class AdsManager {
     }
 
     /**
-     * Same pattern as getAppOpenAd: null before init, reported through m_2.v with the field name.
+     * Same pattern as getAppOpenAd: null before init, reported through
+     * Intrinsics.throwUninitializedPropertyAccessException with the field name.
      */
     public final InterstitialAdHelper getInterstitialAd() {
         InterstitialAdHelper interstitialAdHelper = interstitialAd;
         if (interstitialAdHelper == null) {
-            m_2.v("interstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("interstitialAd");
             return null;
         }
         return interstitialAdHelper;
     }
 
     public final void setInterstitialAd(InterstitialAdHelper interstitialAdHelper) {
-        m_2.f(interstitialAdHelper, "<set-?>");
+        Intrinsics.checkNotNullParameter(interstitialAdHelper, "<set-?>");
         interstitialAd = interstitialAdHelper;
     }
 
@@ -87,7 +89,7 @@ public final class AdsManager {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -100,7 +102,7 @@ public final class AdsManager {
                 AdsManager.setInstance(new AdsManager());
             }
             AdsManager gmsAds = AdsManager.getInstance();
-            m_2.c(gmsAds);
+            Intrinsics.checkNotNull(gmsAds);
             return gmsAds;
         }
     }
@@ -111,6 +113,6 @@ public final class AdsManager {
      */
     public AdsManager() {
         BillingPref pref = BillingPref.INSTANCE;
-        this.adsEnabled = !pref.isPremium() && !pref.isAdsRemoved();
+        this.adsEnabled = !pref.isPurchased();
     }
 }

@@ -6,10 +6,10 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.base.framework.billing.utils.BillingPref;
 import com.base.framework.billing.view.SubscriptionActivity;
@@ -18,14 +18,14 @@ import java.util.Date;
 
 import o3.n_2;
 
-import app.util.g_2;
-import app.util.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single instance per process. It tracks the current activity through lifecycle callbacks and
  * drops a loaded ad once it is four hours old.
  */
-public final class AppOpenAdManager implements s_2, Application.ActivityLifecycleCallbacks {
+public final class AppOpenAdManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     @SuppressLint("StaticFieldLeak")
     private static AppOpenAdManager instance;
@@ -59,11 +59,11 @@ public final class AppOpenAdManager implements s_2, Application.ActivityLifecycl
         this.application = application;
         this.adUnitId = adUnitId;
         application.registerActivityLifecycleCallbacks(this);
-        h0_2.u.a().a().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         loadAd();
     }
 
-    public AppOpenAdManager(Application application, String adUnitId, g_2 marker) {
+    public AppOpenAdManager(Application application, String adUnitId, DefaultConstructorMarker marker) {
         this(application, adUnitId);
     }
 
@@ -72,7 +72,7 @@ public final class AppOpenAdManager implements s_2, Application.ActivityLifecycl
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -81,14 +81,14 @@ public final class AppOpenAdManager implements s_2, Application.ActivityLifecycl
          * then return the existing instance.
          */
         public final AppOpenAdManager getInstance(Application application, String adsOpenId) {
-            m_2.f(application, "application");
-            m_2.f(adsOpenId, "adsOpenId");
+            Intrinsics.checkNotNullParameter(application, "application");
+            Intrinsics.checkNotNullParameter(adsOpenId, "adsOpenId");
             if (AppOpenAdManager.getInstance() == null) {
                 AppOpenAdManager.setInstance(new AppOpenAdManager(application, adsOpenId, null));
             }
 
             AppOpenAdManager appOpenAdManager = AppOpenAdManager.getInstance();
-            m_2.c(appOpenAdManager);
+            Intrinsics.checkNotNull(appOpenAdManager);
             return appOpenAdManager;
         }
     }
@@ -106,7 +106,7 @@ public final class AppOpenAdManager implements s_2, Application.ActivityLifecycl
      */
     private final o3.g_2 buildAdRequest() {
         o3.g_2 adRequest = new o3.g_2.a_2().g();
-        m_2.e(adRequest, "Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
         return adRequest;
     }
 
@@ -134,7 +134,7 @@ public final class AppOpenAdManager implements s_2, Application.ActivityLifecycl
                     AppOpenAdManager.this.appOpenAd = null;
                     if (AppOpenAdManager.this.adCloseListener != null) {
                         AdCloseListener adCloseListener = AppOpenAdManager.this.adCloseListener;
-                        m_2.c(adCloseListener);
+                        Intrinsics.checkNotNull(adCloseListener);
                         adCloseListener.onAdClosed();
                     }
                     loadAd();
@@ -142,7 +142,7 @@ public final class AppOpenAdManager implements s_2, Application.ActivityLifecycl
 
                 @Override
                 public void c(o3.b_2 adError) {
-                    m_2.f(adError, "adError");
+                    Intrinsics.checkNotNullParameter(adError, "adError");
                     Log.e(AppOpenAdManager.this.TAG, adError.c());
                     AdCloseListener adCloseListener = AppOpenAdManager.this.adCloseListener;
                     if (adCloseListener != null) {
@@ -161,15 +161,15 @@ public final class AppOpenAdManager implements s_2, Application.ActivityLifecycl
             }
 
             q3.a_2 ad = this.appOpenAd;
-            m_2.c(ad);
+            Intrinsics.checkNotNull(ad);
             // The callback is attached before showing, so dismissal and failure reach it.
             ad.c(fullScreenContentCallback);
 
             q3.a_2 adToShow = this.appOpenAd;
-            m_2.c(adToShow);
+            Intrinsics.checkNotNull(adToShow);
 
             Activity activity = this.currentActivity;
-            m_2.c(activity);
+            Intrinsics.checkNotNull(activity);
             adToShow.d(activity);
         } else {
             Log.d(TAG, "Can not show ad.");
@@ -206,7 +206,7 @@ public final class AppOpenAdManager implements s_2, Application.ActivityLifecycl
 
             @Override
             public void a(n_2 loadAdError) {
-                m_2.f(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 super.a(loadAdError);
 
                 // A failed load requests again at once, with no delay and no retry limit.
@@ -216,7 +216,7 @@ public final class AppOpenAdManager implements s_2, Application.ActivityLifecycl
 
             @Override
             public void b(q3.a_2 ad) {
-                m_2.f(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 super.b(ad);
 
 
@@ -234,7 +234,7 @@ public final class AppOpenAdManager implements s_2, Application.ActivityLifecycl
     }
 
     public final void showAd(AdCloseListener adCloseListener2) {
-        m_2.f(adCloseListener2, "adCloseListener2");
+        Intrinsics.checkNotNullParameter(adCloseListener2, "adCloseListener2");
 
         Log.e("ADSDEBUG", " showAppOpenAd");
 
@@ -243,9 +243,9 @@ public final class AppOpenAdManager implements s_2, Application.ActivityLifecycl
         this.adCloseListener = adCloseListener2;
 
         // Premium users get the close callback at once; no ad is shown or loaded.
-        if (BillingPref.INSTANCE.isPremium()) {
+        if (BillingPref.INSTANCE.isPurchased()) {
             AdCloseListener adCloseListener = this.adCloseListener;
-            m_2.c(adCloseListener);
+            Intrinsics.checkNotNull(adCloseListener);
             adCloseListener.onAdClosed();
         } else {
             this.tryShowAd();
@@ -254,12 +254,12 @@ public final class AppOpenAdManager implements s_2, Application.ActivityLifecycl
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        m_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        m_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Destroying any activity clears currentActivity, even when a different activity is the
         // current one.
         this.currentActivity = null;
@@ -267,12 +267,12 @@ public final class AppOpenAdManager implements s_2, Application.ActivityLifecycl
 
     @Override
     public void onActivityPaused(Activity activity) {
-        m_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        m_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Both resumed and started set the field, so it holds the activity most recently brought
         // forward.
         this.currentActivity = activity;
@@ -280,28 +280,28 @@ public final class AppOpenAdManager implements s_2, Application.ActivityLifecycl
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        m_2.f(activity, "activity");
-        m_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        m_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = activity;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        m_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     /**
      * Runs on the ON_START event of the observed lifecycle. tryShowAd may then call a listener
      * kept from an earlier showAd call.
      */
-    @d0_2(k_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
-        if (!BillingPref.INSTANCE.isPremium()) {
+        if (!BillingPref.INSTANCE.isPurchased()) {
             this.tryShowAd();
         }
     }

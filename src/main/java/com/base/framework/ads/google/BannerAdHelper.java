@@ -12,7 +12,7 @@ import o3.g_2;
 import o3.h_2;
 import o3.j_2;
 
-import app.util.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerAdHelper {
 
@@ -24,7 +24,7 @@ public final class BannerAdHelper {
 
     private final o3.g_2 buildAdRequest() {
         o3.g_2 adRequest = new g_2.a_2().g();
-        m_2.e(adRequest, "Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
         return adRequest;
     }
 
@@ -42,15 +42,15 @@ public final class BannerAdHelper {
         int adWidth = (int) (adWidthPixels / density);
         // Adaptive ad size for the screen width in dp.
         h_2 adSize = h_2.a(activity, adWidth);
-        m_2.e(adSize,
+        Intrinsics.checkNotNullExpressionValue(adSize,
                 "getCurrentOrientationAnc\u2026ensity).toInt()\n        )");
 
         return adSize;
     }
 
     public final void loadBanner(final Activity activity, final ViewGroup viewGroup, int id) {
-        m_2.f(activity, "activity");
-        m_2.f(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // When ads are disabled, nothing is created or loaded and the container is left unchanged.
         if (AdsManager.companion.getInstance().isAdsEnabled()) {
             final j_2 adView = new j_2(activity);

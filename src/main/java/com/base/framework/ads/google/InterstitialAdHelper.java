@@ -5,16 +5,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.FragmentActivity;
 
-import ea.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Calendar;
 
 import o3.n_2;
 
-import app.util.g_2;
-import app.util.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single instance holding at most one loaded ad, shown no more often than the cooldown allows.
@@ -47,7 +48,7 @@ public final class InterstitialAdHelper {
     }
 
     // Uses a 30 second cooldown when bit 4 of the mask is set.
-    InterstitialAdHelper(Context context, String adUnitId, int cooldownSeconds, int mask, g_2 marker) {
+    InterstitialAdHelper(Context context, String adUnitId, int cooldownSeconds, int mask, DefaultConstructorMarker marker) {
         // Companion passes mask 4 and cooldown 0; 4 & 4 is non-zero, so the cooldown becomes 30
         // seconds. Mask 0 keeps the value given.
         this(context, adUnitId, (mask & 4) != 0 ? 30 : cooldownSeconds);
@@ -55,7 +56,7 @@ public final class InterstitialAdHelper {
 
     private final o3.g_2 buildAdRequest() {
         o3.g_2 adRequest = new o3.g_2.a_2().g();
-        m_2.e(adRequest, "Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
         return adRequest;
     }
 
@@ -65,13 +66,13 @@ public final class InterstitialAdHelper {
         z3.a_2.b(context, this.adUnitId, this.buildAdRequest(), new z3.b_2() {
             @Override
             public void a(n_2 adError) {
-                m_2.f(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 Log.d("InterstitialAdHelper", adError.c());
             }
 
             @Override
             public void b(z3.a_2 interstitialAd) {
-                m_2.f(interstitialAd, "interstitialAd");
+                Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                 Log.d("InterstitialAdHelper", "InterstitialAds was loaded.");
                 // The ad is kept after it is shown and is replaced only when a reload succeeds.
                 InterstitialAdHelper.this.interstitialAd = interstitialAd;
@@ -79,7 +80,7 @@ public final class InterstitialAdHelper {
         });
     }
 
-    private final void showAd(Activity activity, oa.a_2<w_2> closeListener) {
+    private final void showAd(Activity activity, Function0<Unit> closeListener) {
         z3.a_2 ad = this.interstitialAd;
         if (ad != null) {
             ad.c(new o3.m_2() {
@@ -87,15 +88,15 @@ public final class InterstitialAdHelper {
                 public void b() {
                     Log.d("InterstitialAdHelper", "Ad was dismissed.");
                     InterstitialAdHelper.this.loadAd();
-                    closeListener.b();
+                    closeListener.invoke();
                 }
 
                 @Override
                 public void c(o3.b_2 adError) {
-                    m_2.f(adError, "adError");
+                    Intrinsics.checkNotNullParameter(adError, "adError");
                     Log.d("InterstitialAdHelper", "Ad failed to show.");
                     InterstitialAdHelper.this.loadAd();
-                    closeListener.b();
+                    closeListener.invoke();
                 }
 
                 @Override
@@ -118,9 +119,9 @@ public final class InterstitialAdHelper {
      * Calls closeListener directly when ads are disabled, the cooldown has not passed or no ad is
      * loaded. Otherwise the callbacks set in showAd call it.
      */
-    public final void showIfReady(e_2 activity, oa.a_2<w_2> closeListener) {
-        m_2.f(activity, "activity");
-        m_2.f(closeListener, "closeListener");
+    public final void showIfReady(FragmentActivity activity, Function0<Unit> closeListener) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(closeListener, "closeListener");
         if (AdsManager.companion.getInstance().isAdsEnabled()) {
             long currentTime = Calendar.getInstance().getTimeInMillis();
             // Example: a 30 s cooldown is 30,000 ms, so a call 29,999 ms after a show is skipped.
@@ -130,12 +131,12 @@ public final class InterstitialAdHelper {
                 if (this.interstitialAd != null) {
                     this.showAd(activity, closeListener);
                 } else {
-                    closeListener.b();
+                    closeListener.invoke();
                 }
                 return;
             }
         }
-        closeListener.b();
+        closeListener.invoke();
 
     }
 
@@ -143,7 +144,7 @@ public final class InterstitialAdHelper {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -152,13 +153,13 @@ public final class InterstitialAdHelper {
          * instance for the life of the process.
          */
         public final InterstitialAdHelper getInstance(Context context, String adsInterstitialId) {
-            m_2.f(context, "context");
-            m_2.f(adsInterstitialId, "adsInterstitialId");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(adsInterstitialId, "adsInterstitialId");
             if (InterstitialAdHelper.getInstance() == null) {
                 InterstitialAdHelper.setInstance(new InterstitialAdHelper(context, adsInterstitialId, 0, 4, null));
             }
             InterstitialAdHelper interstitialAdHelper = InterstitialAdHelper.getInstance();
-            m_2.c(interstitialAdHelper);
+            Intrinsics.checkNotNull(interstitialAdHelper);
             return interstitialAdHelper;
         }
     }

@@ -24,10 +24,10 @@ import com.ixsavo.vizo.widgets.PinEntryEditText
 
 import net.tortarel.SsdpListener
 import net.tortarel.SsdpRequests
-import ssdp.SsdpResponse
+import net.tortarel.SsdpResponse
 import net.tortarel.SsdpService
 
-import databinding.ActivityConnectBinding
+import app.viewbinding.ActivityConnectBinding
 import discovery.DialDiscovery
 import pairing.DeviceAdapter
 import pairing.PairingViewModel
@@ -63,18 +63,18 @@ class ConnectActivity : BaseActivity<PairingViewModel, ActivityConnectBinding>()
             toolbar.setTitle(R.string.connect_your_vizio_tv)
             toolbar.setTitleTextColor(ContextCompat.getColor(this@ConnectActivity, R.color.white))
             recyclerView.layoutManager = LinearLayoutManager(this@ConnectActivity)
-            recyclerView.adapter = DeviceAdapter(this@ConnectActivity, devices, onItemClick = { index ->
-                if (BillingPref.instance.hasPurchased()) {
+            recyclerView.adapter = DeviceAdapter(this@ConnectActivity, devices, { index ->
+                if (BillingPref.isPurchased) {
                     // Discovery stops once a device is chosen, so the list no longer changes
                     // during pairing.
                     dialDiscovery.stop()
                     // A device whose address matches the stored one is treated as already paired
                     // and skips the PIN flow.
-                    if (Pref.instance.ipAddress2 != devices[index].ipAdd) {
+                    if (Pref.ipAddress != devices[index].ipAdd) {
                         viewModel?.startPairing(devices[index].ipAdd, devices[index].name, getAndroidId())
                         showPinDialog(devices[index])
                     } else {
-                        Pref.instance.setConnected(true)
+                        Pref.isConnected = true
                         setResult(RESULT_OK)
                         finish()
                     }
@@ -91,7 +91,7 @@ class ConnectActivity : BaseActivity<PairingViewModel, ActivityConnectBinding>()
     private fun observeViewModel() {
         viewModel?.apply {
             startItem.observe(this@ConnectActivity) { pairingItem = it }
-            authToken.observe(this@ConnectActivity) {
+            detailMessage.observe(this@ConnectActivity) {
                 // Locale.ROOT keeps the comparison independent of the user's locale casing rules.
                 if (it.uppercase(Locale.ROOT) == "SUCCESS") {
                     alertDialog.dismiss()
@@ -104,7 +104,7 @@ class ConnectActivity : BaseActivity<PairingViewModel, ActivityConnectBinding>()
             errorMessage.observe(this@ConnectActivity) { Toast.makeText(this@ConnectActivity, it, Toast.LENGTH_SHORT).show() }
             pairResponse.observe(this@ConnectActivity) { res ->
                 ipAddress?.let {
-                    hideLoading()
+                    hideSoftInputMethod()
                     ActivityUtils.runWithCallback(this@ConnectActivity, object : PairingCallback {
                         override fun onFailure() {
                         }
@@ -119,13 +119,12 @@ class ConnectActivity : BaseActivity<PairingViewModel, ActivityConnectBinding>()
     }
 
     private fun setupAds() {
-        BannerAdHelper.loadBanner(this, binding!!.adsBannerView, R.string.admob_banner_id)
+        BannerAdHelper.INSTANCE.loadBanner(this, binding!!.adsBannerView, R.string.admob_banner_id)
     }
 
     private fun startDialDiscovery() {
-        SsdpRequests.initialize()
         // Searches only for DIAL devices; each response is handled in onServiceFound.
-        dialDiscovery.discover(SsdpRequests.newBuilder().serviceType("urn:dial-multiscreen-org:device:dial:1").build(), object : SsdpListener {
+        dialDiscovery.discover(SsdpRequests.newBuilder().addServiceType("urn:dial-multiscreen-org:device:dial:1").build(), object : SsdpListener {
             override fun onServiceFound(service: SsdpService?) {
                 service?.let {
                     // The host part of the location URL, split from its port
@@ -186,13 +185,13 @@ class ConnectActivity : BaseActivity<PairingViewModel, ActivityConnectBinding>()
                     Toast.makeText(this, R.string.please_turn_off_tv_or_waiting_when_pin_code_turn_off, Toast.LENGTH_SHORT).show()
                 }
             } else {
-                hideLoading()
+                hideSoftInputMethod()
                 Toast.makeText(this, R.string.please_enter_enough_pin_code, Toast.LENGTH_SHORT).show()
             }
         }
 
         btnNo.setOnClickListener {
-            hideLoading()
+            hideSoftInputMethod()
             viewModel?.cancelPairing(device.ipAdd, device.name, getAndroidId())
             alertDialog.dismiss()
         }
@@ -202,10 +201,10 @@ class ConnectActivity : BaseActivity<PairingViewModel, ActivityConnectBinding>()
     }
 
     private fun savePairingResult(response: PairingPairResponse) {
-        Pref.instance.apply {
-            setConnected(true)
-            setIpAddress(ipAddress.orEmpty())
-            setAuthToken(response.item.authToken)
+        Pref.apply {
+            isConnected = true
+            ipAddress = this@ConnectActivity.ipAddress.orEmpty()
+            authToken = response.item.authToken
         }
         Toast.makeText(this, response.status!!.detail, Toast.LENGTH_SHORT).show()
         setResult(RESULT_OK)

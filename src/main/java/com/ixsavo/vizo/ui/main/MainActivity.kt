@@ -25,32 +25,32 @@ import com.ixsavo.vizo.BaseActivity
 import com.ixsavo.vizo.R
 import com.ixsavo.vizo.ui.connect.ConnectActivity
 import com.ixsavo.vizo.utils.Pref
-import databinding.ActivityMainBinding
-import di.InstanceProvider
+import app.viewbinding.ActivityMainBinding
+import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import remote.ui.RemoteFragment
 import trackpad.TrackPadFragment
-import viewmodel.MainViewModel
+import main.MainViewModel
 
 class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
-    override val viewModelClass = MainViewModel::class.java
+    override fun getViewModelClass() = MainViewModel::class.java
     private var selectedMenuItem: MenuItem? = null
 
     // Providers for the three pager pages
-    var remoteProvider: InstanceProvider<RemoteFragment>? = null
-    var trackPadProvider: InstanceProvider<TrackPadFragment>? = null
-    var appsProvider: InstanceProvider<AppListFragment>? = null
+    var remoteProvider: Lazy<RemoteFragment>? = null
+    var trackPadProvider: Lazy<TrackPadFragment>? = null
+    var appsProvider: Lazy<AppListFragment>? = null
 
     override fun inflateBinding(inflater: LayoutInflater) =
         ActivityMainBinding.inflate(inflater)
 
-    override fun setView() {
+    override fun initViews() {
         binding?.let { currentBinding ->
-            BannerAdHelper.loadBanner(this, currentBinding.adsBannerView, R.string.admob_banner_id)
+            BannerAdHelper.INSTANCE.loadBanner(this, currentBinding.adsBannerView, R.string.admob_banner_id)
             // A purchase hides both the premium icon and the banner.
             viewModel?.hasPurchased?.onEach { purchased ->
                 currentBinding.imgPremium.visibility = if (!purchased) View.VISIBLE else View.GONE
@@ -194,7 +194,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     fun openConnectScreen() {
         // The connect screen is started only from the callback given to the interstitial.
-        AdsManager.getInstance().interstitialAd.show(this) {
+        AdsManager.getInstance().interstitialAd.showIfReady(this) {
             startActivityForResult(Intent(this, ConnectActivity::class.java), 0)
         }
     }

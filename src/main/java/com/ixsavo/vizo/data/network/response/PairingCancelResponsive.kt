@@ -1,11 +1,11 @@
 package com.ixsavo.vizo.data.network.response
 
-import z7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * item is non-nullable, so every instance carries exactly one PairingCancelItem.
  */
 data class PairingCancelResponsive(
-    @c_2("ITEM")
+    @SerializedName("ITEM")
     val item:PairingCancelItem
 )

@@ -1,11 +1,11 @@
 package com.ixsavo.vizo.data.network.response
 
-import z7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * authToken is a non-null String and the only value this item carries.
  */
 data class PairingPairItem(
-    @c_2("AUTH_TOKEN")
+    @SerializedName("AUTH_TOKEN")
     val authToken: String
 )

@@ -1,11 +1,11 @@
 package com.ixsavo.vizo.data.network.response
 
-import z7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Extends BaseResponse; item is non-nullable, so each instance holds one PairingPairItem.
  */
 data class PairingPairResponse(
-    @c_2("ITEM")
+    @SerializedName("ITEM")
     val item: PairingPairItem
 ):BaseResponse()

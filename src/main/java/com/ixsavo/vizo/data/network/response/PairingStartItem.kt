@@ -1,13 +1,13 @@
 package com.ixsavo.vizo.data.network.response
 
-import z7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pairingReqToken is typed Int, so it is held as a number, not text.
  */
 data class PairingStartItem(
-    @c_2("PAIRING_REQ_TOKEN")
+    @SerializedName("PAIRING_REQ_TOKEN")
     val pairingReqToken: Int,
-    @c_2("CHALLENGE_TYPE")
+    @SerializedName("CHALLENGE_TYPE")
     val challengeType:Int
 )

@@ -1,11 +1,11 @@
 package com.ixsavo.vizo.data.network.response
 
-import z7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as PairingPairResponse, but item carries the start-pairing token and challenge type.
  */
 data class PairingStartResponse(
-    @c_2("ITEM")
+    @SerializedName("ITEM")
     val item:PairingStartItem
 ):BaseResponse()

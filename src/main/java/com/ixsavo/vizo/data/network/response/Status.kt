@@ -1,13 +1,13 @@
 package com.ixsavo.vizo.data.network.response
 
-import z7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * result and detail stay raw non-null Strings; nothing maps them onto fixed values.
  */
 data class Status(
-    @c_2("RESULT")
+    @SerializedName("RESULT")
     val result:String,
-    @c_2("DETAIL")
+    @SerializedName("DETAIL")
     val detail:String
 )

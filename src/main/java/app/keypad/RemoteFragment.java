@@ -1,9 +1,0 @@
-package app.keypad;
-
-import com.ixsavo.vizo.BaseViewModel;
-
-/**
- * A view model with no members of its own. Its two handlers are set by RemoteFragmentFactory.
- */
-public final class RemoteFragment extends BaseViewModel {
-}

@@ -1,0 +1,9 @@
+package first;
+
+import com.ixsavo.vizo.BaseViewModel;
+
+/**
+ * A view model with no members of its own. Its two handlers are set by FirstViewModelFactory.
+ */
+public final class FirstViewModel extends BaseViewModel {
+}

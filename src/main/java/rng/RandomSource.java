@@ -1,0 +1,10 @@
+package rng;
+
+import java.util.Random;
+
+/**
+ * Hands out the Random a caller should use.
+ */
+public abstract class RandomSource {
+  public abstract Random getRandom();
+}

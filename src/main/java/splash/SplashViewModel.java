@@ -1,0 +1,9 @@
+package splash;
+
+import com.ixsavo.vizo.BaseViewModel;
+
+/**
+ * A view model with no members of its own. Its two handlers are set by SplashViewModelFactory.
+ */
+public final class SplashViewModel extends BaseViewModel {
+}

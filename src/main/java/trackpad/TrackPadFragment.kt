@@ -1,0 +1,82 @@
+package trackpad
+
+import android.view.GestureDetector
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import app.viewbinding.TrackPadBinding
+import com.base.framework.billing.view.SubscriptionActivity
+import com.ixsavo.vizo.BaseFragment
+import com.ixsavo.vizo.data.model.KeyCode
+import com.ixsavo.vizo.utils.Pref
+import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import remote.ui.RemoteViewModel
+
+/**
+ * Track pad page: a swipe on the card sends the arrow of its direction and a tap on it sends OK.
+ * The purchase text shows until a purchase is made and opens the subscription screen.
+ */
+class TrackPadFragment : BaseFragment<RemoteViewModel, TrackPadBinding>() {
+
+    override fun getViewModelClass() = RemoteViewModel::class.java
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): TrackPadBinding =
+        TrackPadBinding.inflate(inflater, container, false)
+
+    override fun initViews() {
+        val trackPadBinding = getBinding()!!
+        setKeyCodeClickListener(trackPadBinding.backButton, KeyCode.BACK)
+        setKeyCodeClickListener(trackPadBinding.homeButton, KeyCode.HOME)
+        setKeyCodeClickListener(trackPadBinding.menuButton, KeyCode.MENU)
+
+        val detector = GestureDetector(requireContext(), SwipeListener())
+        trackPadBinding.swipeCardView.setOnTouchListener { _, event -> detector.onTouchEvent(event) }
+
+        getViewModel()?.hasPurchased?.onEach { purchased ->
+            getBinding()?.purchaseText?.visibility = if (purchased) View.GONE else View.VISIBLE
+        }?.launchIn(CoroutineScope(Dispatchers.Main))
+        trackPadBinding.purchaseText.setOnClickListener {
+            startActivity(SubscriptionActivity.createIntent(requireContext()))
+        }
+    }
+
+    // Sends as the buttons do: without a stored connection the connect dialog shows instead.
+    private fun sendKey(code: KeyCode) {
+        if (activity == null) return
+        if (Pref.isConnected && Pref.ipAddress.isNotEmpty() && Pref.authToken.isNotEmpty()) {
+            getViewModel()?.keyCommand(Pref.ipAddress, Pref.authToken, code)
+        } else {
+            showConnectDialog()
+        }
+    }
+
+    private inner class SwipeListener : GestureDetector.SimpleOnGestureListener() {
+
+        // The detector follows a gesture only when its down event is taken.
+        override fun onDown(e: MotionEvent): Boolean = true
+
+        override fun onSingleTapUp(e: MotionEvent): Boolean {
+            sendKey(KeyCode.OK)
+            return true
+        }
+
+        override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+            if (e1 == null) return false
+            val dx = e2.x - e1.x
+            val dy = e2.y - e1.y
+            // The longer of the two distances decides the direction.
+            val code = if (abs(dx) > abs(dy)) {
+                if (dx > 0) KeyCode.DPAD_RIGHT else KeyCode.DPAD_LEFT
+            } else {
+                if (dy > 0) KeyCode.DPAD_DOWN else KeyCode.DPAD_UP
+            }
+            sendKey(code)
+            return true
+        }
+    }
+}
