@@ -16,6 +16,8 @@ import com.ixsavo.vizo.ui.splash.SplashActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import tv.TvStandIn;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,8 +27,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The README's start command (mvn test -Pstart), not part of the test run: starts the launcher
- * activity with the stand-ins, follows the screens it opens, prints the visible texts of the last
- * one and saves it as target/screen.png.
+ * activity with the stand-ins (one stand-in TV on 127.0.0.1 that the connect screen's search
+ * reaches), follows the screens it opens, prints the visible texts of the last one and saves it as
+ * target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +37,9 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        TvStandIn tv = TvStandIn.start("127.0.0.1", "Vizio", "Living Room TV");
+        System.setProperty("ssdp.address", "127.0.0.1");
+        System.setProperty("ssdp.port", String.valueOf(TvStandIn.ssdpPort()));
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         for (Intent next = shadowOf(activity).getNextStartedActivity(); next != null;
@@ -52,6 +58,7 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Saved " + png.getAbsolutePath());
+        tv.stop();
     }
 
     private static void printTexts(View view) {
