@@ -2,8 +2,9 @@
 // its callers use: f is queryPurchasesAsync, a acknowledgePurchase, g startConnection; the
 // Builder's c is setListener. No network and no Play Store: it connects, answers product details
 // from the stand-in store's fixed price list below, and answers unpaid (no purchases; a purchase
-// flow ends with USER_CANCELED and no purchase). Only a test adds a purchase, through
-// addTestPurchase. Every answer comes later on the main looper.
+// flow ends with USER_CANCELED and no purchase, or with ITEM_ALREADY_OWNED for a product already
+// purchased). Only a test adds a purchase, through addTestPurchase. Every answer comes later on
+// the main looper.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -25,6 +26,7 @@ public final class BillingClient {
 
     private static final int OK = 0;
     private static final int USER_CANCELED = 1;
+    private static final int ITEM_ALREADY_OWNED = 7;
 
     // The stand-in store: product id -> type, name, price, billing period
     private static final Map<String, String[]> STORE = new HashMap<>();
@@ -67,7 +69,7 @@ public final class BillingClient {
         if (product == null) {
             throw new IllegalArgumentException("Not a product of the stand-in store: " + productId);
         }
-        Purchase purchase = new Purchase(product[0], purchaseState, "token-" + productId + "-" + (++purchaseCount));
+        Purchase purchase = new Purchase(productId, product[0], purchaseState, "token-" + productId + "-" + (++purchaseCount));
         client.purchases.add(purchase);
         List<Purchase> update = Collections.singletonList(purchase);
         client.handler.post(() -> client.purchasesUpdatedListener.a(new BillingResult(OK), update));
@@ -128,10 +130,25 @@ public final class BillingClient {
         handler.post(() -> listener.onAcknowledgePurchaseResponse(new BillingResult(OK)));
     }
 
-    /** The flow starts (OK); its user leaves without buying, reported to the listener. */
+    /**
+     * The flow starts (OK); when it ends, its user leaves without buying, or, when the product is
+     * purchased by then, the store answers ITEM_ALREADY_OWNED; either is reported to the listener
+     * without purchases.
+     */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        handler.post(() -> purchasesUpdatedListener.a(new BillingResult(USER_CANCELED), null));
+        String productId = params.productDetailsParamsList.get(0).productDetails.getProductId();
+        handler.post(() -> purchasesUpdatedListener.a(
+                new BillingResult(owns(productId) ? ITEM_ALREADY_OWNED : USER_CANCELED), null));
         return new BillingResult(OK);
+    }
+
+    private boolean owns(String productId) {
+        for (Purchase purchase : purchases) {
+            if (purchase.productId.equals(productId) && purchase.getPurchaseState() == 1) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static final class Builder {

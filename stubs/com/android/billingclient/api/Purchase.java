@@ -4,12 +4,14 @@ package com.android.billingclient.api;
 
 public final class Purchase {
 
+    final String productId;
     final String productType;
     private final int purchaseState;
     private final String purchaseToken;
     boolean acknowledged;
 
-    Purchase(String productType, int purchaseState, String purchaseToken) {
+    Purchase(String productId, String productType, int purchaseState, String purchaseToken) {
+        this.productId = productId;
         this.productType = productType;
         this.purchaseState = purchaseState;
         this.purchaseToken = purchaseToken;
