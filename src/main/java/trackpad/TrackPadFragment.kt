@@ -35,7 +35,11 @@ class TrackPadFragment : BaseFragment<RemoteViewModel, TrackPadBinding>() {
         setKeyCodeClickListener(trackPadBinding.menuButton, KeyCode.MENU)
 
         val detector = GestureDetector(requireContext(), SwipeListener())
-        trackPadBinding.swipeCardView.setOnTouchListener { _, event -> detector.onTouchEvent(event) }
+        // A gesture that starts on the card stays with it: the main screen's pager may not take it.
+        trackPadBinding.swipeCardView.setOnTouchListener { card, event ->
+            if (event.action == MotionEvent.ACTION_DOWN) card.parent.requestDisallowInterceptTouchEvent(true)
+            detector.onTouchEvent(event)
+        }
 
         getViewModel()?.hasPurchased?.onEach { purchased ->
             getBinding()?.purchaseText?.visibility = if (purchased) View.GONE else View.VISIBLE

@@ -64,22 +64,30 @@ public class ControlPagesTest {
         return RemotePagesTest.page(main.getSupportFragmentManager().getFragments(), type);
     }
 
-    /** Drags a finger over the view from (x0, y0) to (x1, y1) within 20 ms. */
-    private static void drag(View view, float x0, float y0, float x1, float y1) {
+    /** Shows the track pad page and drags a finger through the activity over its card, in fractions of its size, within 20 ms. */
+    private static void drag(MainActivity main, float x0, float y0, float x1, float y1) {
+        ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        View card = main.findViewById(R.id.cardViewSwipe);
+        int[] at = new int[2];
+        card.getLocationInWindow(at);
+        float w = card.getWidth(), h = card.getHeight();
         long down = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 10, MotionEvent.ACTION_MOVE, (x0 + x1) / 2, (y0 + y1) / 2, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_UP, x1, y1, 0));
+        main.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + x0 * w, at[1] + y0 * h, 0));
+        main.dispatchTouchEvent(MotionEvent.obtain(down, down + 10, MotionEvent.ACTION_MOVE, at[0] + (x0 + x1) / 2 * w, at[1] + (y0 + y1) / 2 * h, 0));
+        main.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_UP, at[0] + x1 * w, at[1] + y1 * h, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
     }
 
     @Test
     public void trackPadSwipesSendArrowsTapSendsOkAndButtonsSendTheirKeys() throws Exception {
-        View trackPad = page(pairedMain(tv), TrackPadFragment.class);
-        View card = trackPad.findViewById(R.id.cardViewSwipe);
-        float[][] swipes = {{100, 100, 300, 110}, {300, 100, 100, 90}, {100, 100, 110, 300}, {100, 300, 90, 100}, {100, 100, 100, 100}};
+        MainActivity main = pairedMain(tv);
+        View trackPad = page(main, TrackPadFragment.class);
+        float[][] swipes = {{.2f, .4f, .8f, .45f}, {.8f, .4f, .2f, .35f}, {.5f, .2f, .55f, .8f}, {.5f, .8f, .45f, .2f}, {.5f, .5f, .5f, .5f}};
         String[] expected = {"KEY 3,7", "KEY 3,1", "KEY 3,0", "KEY 3,8", "KEY 3,2"};
         for (int i = 0; i < swipes.length; i++) {
-            drag(card, swipes[i][0], swipes[i][1], swipes[i][2], swipes[i][3]);
+            drag(main, swipes[i][0], swipes[i][1], swipes[i][2], swipes[i][3]);
             int n = i + 1;
             waitUntil(() -> tv.commands().size() == n);
             assertEquals(expected[i], tv.commands().get(i));
@@ -153,7 +161,7 @@ public class ControlPagesTest {
             dialog.findViewById(R.id.btnNo).performClick();
             assertFalse(dialog.isShowing());
         }
-        drag(page(main, TrackPadFragment.class).findViewById(R.id.cardViewSwipe), 100, 100, 100, 100);
+        drag(main, .5f, .5f, .5f, .5f);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btnYes).performClick();
