@@ -1,8 +1,7 @@
 // A stand-in for the TV (a device that can't be had here): it answers SSDP searches for the DIAL
 // service type, serves its UPnP device description over HTTP and its control API over HTTPS on
 // port 7345 with a self-signed certificate (pairing by a 4-digit PIN, then key commands and app
-// launches with the AUTH token it gave). Tests start it on a loopback address; a person can run it
-// alone with main.
+// launches with the AUTH token it gave). Tests and the start run it on a loopback address.
 package tv;
 
 import com.google.gson.JsonArray;
@@ -272,21 +271,5 @@ public final class TvStandIn {
         JsonObject value = body.getAsJsonObject("VALUE");
         commands.add("APP " + value.get("NAME_SPACE").getAsInt() + "," + value.get("APP_ID").getAsString());
         return new String[] {"SUCCESS"};
-    }
-
-    /**
-     * Runs one TV until the process is ended. Arguments: host (127.0.0.1), manufacturer (Vizio),
-     * friendly name (Living Room TV).
-     */
-    public static void main(String[] args) throws Exception {
-        String host = args.length > 0 ? args[0] : "127.0.0.1";
-        String manufacturer = args.length > 1 ? args[1] : "Vizio";
-        String friendlyName = args.length > 2 ? args[2] : "Living Room TV";
-        TvStandIn tv = start(host, manufacturer, friendlyName);
-        System.out.println("TV " + manufacturer + " " + friendlyName + ": control API https://" + host + ":" + API_PORT
-                + ", description " + tv.location());
-        System.out.println("SSDP responder on 127.0.0.1:" + ssdpPort()
-                + " (point the app at it with -Dssdp.address=127.0.0.1 -Dssdp.port=" + ssdpPort() + ")");
-        Thread.currentThread().join();
     }
 }

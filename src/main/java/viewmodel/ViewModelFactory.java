@@ -17,22 +17,11 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     this.creators = creators;
   }
 
-  /**
-   * Takes the provider registered for the class, else the first one registered for a subclass of
-   * it; a class with neither throws IllegalArgumentException.
-   */
+  /** Takes the provider registered for the class; an unknown class throws IllegalArgumentException. */
   @SuppressWarnings("unchecked")
   @Override
   public <T extends ViewModel> T create(Class<T> modelClass) {
     Provider<? extends ViewModel> creator = creators.get(modelClass);
-    if (creator == null) {
-      for (Map.Entry<Class<? extends ViewModel>, Provider<ViewModel>> entry : creators.entrySet()) {
-        if (modelClass.isAssignableFrom(entry.getKey())) {
-          creator = entry.getValue();
-          break;
-        }
-      }
-    }
     if (creator == null) {
       throw new IllegalArgumentException("unknown model class " + modelClass);
     }

@@ -26,8 +26,8 @@ public final class KeypadViewModelFactory implements Factory<KeypadViewModel> {
    */
   public static KeypadViewModel newInstance(Provider<PairingRepository> repositoryProvider, Provider<SchedulerProvider> preferencesProvider) {
     KeypadViewModel instance = new KeypadViewModel();
-    // The repository goes in as the primary handler and the SchedulerProvider value as the
-    // secondary handler. Swapping the two providers changes which handler each becomes.
+    // The repository goes in through injectRepository and the scheduler provider through
+    // injectSchedulerProvider.
     BaseViewModel_MembersInjector.injectRepository(instance, repositoryProvider.get());
     BaseViewModel_MembersInjector.injectSchedulerProvider(instance, preferencesProvider.get());
     return instance;

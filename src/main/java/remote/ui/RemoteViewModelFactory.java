@@ -31,8 +31,8 @@ public final class RemoteViewModelFactory implements Factory<RemoteViewModel> {
     public static RemoteViewModel newInstance(Provider<PairingRepository> appApiProvider,
             Provider<SchedulerProvider> preferencesProvider) {
         RemoteViewModel instance = new RemoteViewModel();
-        // The PairingRepository goes into the primary handler slot and the SchedulerProvider into
-        // the secondary one. Both are fetched anew for each instance.
+        // The PairingRepository goes in through injectRepository and the SchedulerProvider through
+        // injectSchedulerProvider. Both are fetched anew for each instance.
         BaseViewModel_MembersInjector.injectRepository(instance, appApiProvider.get());
         BaseViewModel_MembersInjector.injectSchedulerProvider(instance, preferencesProvider.get());
         return instance;
