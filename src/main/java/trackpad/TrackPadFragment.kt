@@ -9,7 +9,6 @@ import app.viewbinding.TrackPadBinding
 import com.base.framework.billing.view.SubscriptionActivity
 import com.ixsavo.vizo.BaseFragment
 import com.ixsavo.vizo.data.model.KeyCode
-import com.ixsavo.vizo.utils.Pref
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -49,23 +48,13 @@ class TrackPadFragment : BaseFragment<RemoteViewModel, TrackPadBinding>() {
         }
     }
 
-    // Sends as the buttons do: without a stored connection the connect dialog shows instead.
-    private fun sendKey(code: KeyCode) {
-        if (activity == null) return
-        if (Pref.isConnected && Pref.ipAddress.isNotEmpty() && Pref.authToken.isNotEmpty()) {
-            getViewModel()?.keyCommand(Pref.ipAddress, Pref.authToken, code)
-        } else {
-            showConnectDialog()
-        }
-    }
-
     private inner class SwipeListener : GestureDetector.SimpleOnGestureListener() {
 
         // The detector follows a gesture only when its down event is taken.
         override fun onDown(e: MotionEvent): Boolean = true
 
         override fun onSingleTapUp(e: MotionEvent): Boolean {
-            sendKey(KeyCode.OK)
+            pressKey(KeyCode.OK)
             return true
         }
 
@@ -79,7 +68,7 @@ class TrackPadFragment : BaseFragment<RemoteViewModel, TrackPadBinding>() {
             } else {
                 if (dy > 0) KeyCode.DPAD_DOWN else KeyCode.DPAD_UP
             }
-            sendKey(code)
+            pressKey(code)
             return true
         }
     }

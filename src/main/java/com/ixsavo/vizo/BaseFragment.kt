@@ -105,14 +105,17 @@ abstract class BaseFragment<T : BaseViewModel, B : ViewBinding> : InjectableFrag
     /** 设置Android TV 按键的点击事件 */
     protected fun setKeyCodeClickListener(view: View, code: KeyCode) {
 
-        view.setOnClickListener {
-            if (activity == null) return@setOnClickListener
-            val pref = Pref
-            if (pref.isConnected && pref.ipAddress.isNotEmpty() && pref.authToken.isNotEmpty()) {
-                sendKeyCode(code)
-            } else {
-                showConnectDialog()
-            }
+        view.setOnClickListener { pressKey(code) }
+    }
+
+    /** Sends the key as a press does: without a stored connection the connect dialog shows instead. */
+    protected fun pressKey(code: KeyCode) {
+        if (activity == null) return
+        val pref = Pref
+        if (pref.isConnected && pref.ipAddress.isNotEmpty() && pref.authToken.isNotEmpty()) {
+            sendKeyCode(code)
+        } else {
+            showConnectDialog()
         }
     }
 
