@@ -252,10 +252,15 @@ public final class TvStandIn {
         return new String[] {"SUCCESS"};
     }
 
+    private static final String[] REQUIRES_PAIRING = {"REQUIRES_PAIRING", "Pair with the TV first"};
+
+    // Key commands and app launches need an AUTH token that this TV gave.
+    private boolean paired(HttpExchange exchange) {
+        return tokens.contains(String.valueOf(exchange.getRequestHeaders().getFirst("AUTH")));
+    }
+
     private String[] keyCommand(HttpExchange exchange, JsonObject body, JsonObject answer) {
-        if (!tokens.contains(String.valueOf(exchange.getRequestHeaders().getFirst("AUTH")))) {
-            return new String[] {"REQUIRES_PAIRING", "Pair with the TV first"};
-        }
+        if (!paired(exchange)) return REQUIRES_PAIRING;
         JsonArray keys = body.getAsJsonArray("KEYLIST");
         for (JsonElement key : keys) {
             JsonObject press = key.getAsJsonObject();
@@ -265,9 +270,7 @@ public final class TvStandIn {
     }
 
     private String[] appLaunch(HttpExchange exchange, JsonObject body, JsonObject answer) {
-        if (!tokens.contains(String.valueOf(exchange.getRequestHeaders().getFirst("AUTH")))) {
-            return new String[] {"REQUIRES_PAIRING", "Pair with the TV first"};
-        }
+        if (!paired(exchange)) return REQUIRES_PAIRING;
         JsonObject value = body.getAsJsonObject("VALUE");
         commands.add("APP " + value.get("NAME_SPACE").getAsInt() + "," + value.get("APP_ID").getAsString());
         return new String[] {"SUCCESS"};

@@ -46,7 +46,12 @@ public class ConnectScreenTest {
     private TvStandIn tv;
 
     @Before
-    public void pointDiscoveryAtTheStandIn() throws Exception {
+    public void setUp() throws Exception {
+        pointDiscoveryAtTheStandIn();
+    }
+
+    /** A fresh billing, the device's ANDROID_ID and the search pointed at the stand-in's responder. */
+    static void pointDiscoveryAtTheStandIn() throws Exception {
         connectFreshBilling();
         // A device has an ANDROID_ID, the id the app pairs under; Robolectric's settings have none
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");

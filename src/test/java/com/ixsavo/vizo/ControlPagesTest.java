@@ -66,7 +66,8 @@ public class ControlPagesTest {
 
     /** Shows the track pad page and drags a finger through the activity over its card, in fractions of its size, within 20 ms. */
     private static void drag(MainActivity main, float x0, float y0, float x1, float y1) {
-        ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        pager.setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
         View card = main.findViewById(R.id.cardViewSwipe);
         int[] at = new int[2];
@@ -77,7 +78,7 @@ public class ControlPagesTest {
         main.dispatchTouchEvent(MotionEvent.obtain(down, down + 10, MotionEvent.ACTION_MOVE, at[0] + (x0 + x1) / 2 * w, at[1] + (y0 + y1) / 2 * h, 0));
         main.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_UP, at[0] + x1 * w, at[1] + y1 * h, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals(1, pager.getCurrentItem());
     }
 
     @Test

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,11 +38,8 @@ public class MainScreenConnectionTest {
 
     @Before
     public void startTv() throws Exception {
-        ConnectScreenTest.connectFreshBilling();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        ConnectScreenTest.pointDiscoveryAtTheStandIn();
         tv = TvStandIn.start("127.0.0.1", "Vizio", "Living Room");
-        System.setProperty("ssdp.address", "127.0.0.1");
-        System.setProperty("ssdp.port", String.valueOf(TvStandIn.ssdpPort()));
     }
 
     @After
