@@ -70,23 +70,25 @@ public class AdsTest {
     public void tearDown() {
         // ProcessLifecycleOwner is process-wide: leave it in the background with no screen started.
         toBackground(screens.toArray(new ActivityController<?>[0]));
-        ProcessLifecycleOwner.get().getLifecycle().removeObserver(AppOpenAdManager.getInstance());
-        AdsManager.setInstance(null);
-        AppOpenAdManager.setInstance(null);
-        InterstitialAdHelper.setInstance(null);
+        dropAds();
         DialDiscovery.getInstance().stop();
         if (ssdpAddress == null) System.clearProperty("ssdp.address");
         else System.setProperty("ssdp.address", ssdpAddress);
     }
 
-    /** The ads singletons made anew for this test's application, as BaseApplication makes them. */
-    private static void rebuildAds() {
+    /** The ads singletons dropped, with the app-open manager's process lifecycle observer. */
+    private static void dropAds() {
         if (AppOpenAdManager.getInstance() != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(AppOpenAdManager.getInstance());
         }
         AdsManager.setInstance(null);
         AppOpenAdManager.setInstance(null);
         InterstitialAdHelper.setInstance(null);
+    }
+
+    /** The ads singletons made anew for this test's application, as BaseApplication makes them. */
+    private static void rebuildAds() {
+        dropAds();
         Application app = RuntimeEnvironment.getApplication();
         AdsManager.companion.getInstance().init(app, app.getString(R.string.admob_interstitial_id),
                 app.getString(R.string.admob_app_open_id));
@@ -102,7 +104,7 @@ public class AdsTest {
         return controller;
     }
 
-    private static Intent nextScreen(Activity from, Class<? extends Activity> expected) {
+    static Intent nextScreen(Activity from, Class<? extends Activity> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(expected.getName(), next.getComponent().getClassName());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -61,9 +60,9 @@ public class SubscriptionTest {
     public void premiumIconAndPurchaseTextOpenTheSubscriptionScreen() {
         MainActivity main = startMain();
         main.findViewById(R.id.imgPremium).performClick();
-        assertOpened(SubscriptionActivity.class, shadowOf(main).getNextStartedActivity());
+        AdsTest.nextScreen(main, SubscriptionActivity.class);
         main.findViewById(R.id.tvPurchase).performClick();
-        assertOpened(SubscriptionActivity.class, shadowOf(main).getNextStartedActivity());
+        AdsTest.nextScreen(main, SubscriptionActivity.class);
     }
 
     @Test
@@ -179,11 +178,6 @@ public class SubscriptionTest {
                 SubscriptionActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
-    }
-
-    private static void assertOpened(Class<?> screen, Intent intent) {
-        assertNotNull(intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
 
     private static List<String> texts(LinearLayout layout) {
