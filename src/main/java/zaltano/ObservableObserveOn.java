@@ -127,9 +127,9 @@ public final class ObservableObserveOn<T> extends AbstractSourceObservable<T, T>
                 cancelled = true;
                 upstream.dispose();
                 worker.dispose();
-                // The queue is cleared here only when no drain is running. A running drain sees
-                // cancelled and clears it itself.
-                if (getAndIncrement() == 0) {
+                // The queue is cleared here only when it is not fused and no drain is running. A
+                // running drain sees cancelled and clears it itself.
+                if (!outputFused && getAndIncrement() == 0) {
                     queue.clear();
                 }
             }

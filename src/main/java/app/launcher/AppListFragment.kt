@@ -58,7 +58,7 @@ class AppListFragment : BaseFragment<AppLaunchViewModel, FragmentAppListBinding>
 
     private fun observeViewModel() {
         getViewModel()?.let { vm ->
-            vm.appsLiveData.observe(this@AppListFragment) { newApps ->
+            vm.appsLiveData.observe(viewLifecycleOwner) { newApps ->
                 if (newApps.isNotEmpty()) {
                     val viewBinding = getBinding()!!
                     viewBinding.progressBar.visibility = View.GONE
@@ -71,7 +71,7 @@ class AppListFragment : BaseFragment<AppLaunchViewModel, FragmentAppListBinding>
                 }
             }
 
-            vm.errorLiveData.observe(this@AppListFragment) {
+            vm.errorLiveData.observe(viewLifecycleOwner) {
                 val pref = Pref
                 // The stored address and token are cleared so the user is prompted to connect
                 // again.

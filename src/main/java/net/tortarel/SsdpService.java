@@ -2,6 +2,7 @@ package net.tortarel;
 
 import java.net.InetAddress;
 import java.util.Map;
+import java.util.Objects;
 
 public class SsdpService {
     private String serialNumber;
@@ -54,17 +55,16 @@ public class SsdpService {
 
         SsdpService service = (SsdpService) o;
 
-        // Throws NullPointerException when this service was built without a USN header, and the
-        // next line does the same without ST.
-        if (!serialNumber.equals(service.serialNumber)) return false;
-        return serviceType.equals(service.serviceType);
+        // A missing USN or ST header equals only another missing one.
+        if (!Objects.equals(serialNumber, service.serialNumber)) return false;
+        return Objects.equals(serviceType, service.serviceType);
     }
 
     @Override
     public int hashCode() {
         // Uses the same two fields as equals, keeping equal services at equal hash codes.
-        int result = serialNumber.hashCode();
-        result = 31 * result + serviceType.hashCode();
+        int result = Objects.hashCode(serialNumber);
+        result = 31 * result + Objects.hashCode(serviceType);
         return result;
     }
 

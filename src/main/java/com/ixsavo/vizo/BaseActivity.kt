@@ -60,7 +60,7 @@ abstract class BaseActivity<T : BaseViewModel, B : ViewBinding> : InjectableActi
 
     fun hideSoftInputMethod() {
         val imm = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
+        imm.hideSoftInputFromWindow(window.decorView.windowToken, 0)
     }
     fun showKeyboard(view: View) {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -203,15 +203,26 @@ public class AdsTest {
 
     @Test
     public void splashShowsTheAppOpenAdThenOpensMainScreen() throws Exception {
+        launch(MainActivity.class, null).setup(); // a screen to show the ad on
         idle();
         Object ad = loadedAppOpenAd();
         assertNotNull(ad);
-        ActivityController<SplashActivity> splash = launch(SplashActivity.class, null).create().start();
+        ActivityController<SplashActivity> splash = launch(SplashActivity.class, null).create();
         assertNull(shadowOf(splash.get()).getNextStartedActivity()); // the ad is showing
         idle();
         nextScreen(splash.get(), MainActivity.class);
         assertTrue(splash.get().isFinishing());
         assertNotSame(ad, loadedAppOpenAd());
+    }
+
+    @Test
+    public void withNoScreenToShowTheAppOpenAdOnSplashOpensMainScreenAtOnce() throws Exception {
+        // The last screen destroyed, none started yet: as when the splash screen is rotated
+        launch(MainActivity.class, null).setup().pause().stop().destroy();
+        idle();
+        assertNotNull(loadedAppOpenAd());
+        ActivityController<SplashActivity> splash = launch(SplashActivity.class, null).create();
+        nextScreen(splash.get(), MainActivity.class);
     }
 
     @Test

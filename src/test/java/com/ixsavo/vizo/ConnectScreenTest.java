@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,7 +27,16 @@ import com.ixsavo.vizo.ui.connect.ConnectActivity;
 import com.ixsavo.vizo.utils.Pref;
 
 import discovery.DialDiscovery;
+import net.tortarel.SsdpResponse;
+import net.tortarel.SsdpService;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import tv.TvStandIn;
 
@@ -37,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -153,6 +164,7 @@ public class ConnectScreenTest {
         assertNotNull(tv.pin());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertFalse(shadowOf(screen.getSystemService(InputMethodManager.class)).isSoftInputVisible());
         EditText pin = dialog.findViewById(R.id.edtPinCode);
         View yes = dialog.findViewById(R.id.btnYes);
 
@@ -173,6 +185,31 @@ public class ConnectScreenTest {
         dialog.findViewById(R.id.btnNo).performClick();
         waitUntil(() -> tv.commands().contains("CANCEL"));
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void leavingWithBackStopsTheSearch() throws Exception {
+        ActivityController<ConnectActivity> screen = Robolectric.buildActivity(ConnectActivity.class).setup();
+        Field search = DialDiscovery.class.getDeclaredField("current");
+        search.setAccessible(true);
+        assertNotNull(search.get(DialDiscovery.getInstance()));
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        assertNull(search.get(DialDiscovery.getInstance()));
+    }
+
+    @Test
+    public void answersWithoutUsnOrStAreComparedAndKept() throws Exception {
+        Map<String, String> headers = new HashMap<>();
+        headers.put("LOCATION", "http://127.0.0.1/dd.xml");
+        InetAddress from = InetAddress.getLoopbackAddress();
+        SsdpService one = new SsdpService(new SsdpResponse(headers, from));
+        headers.put("USN", "uuid:tv");
+        SsdpService other = new SsdpService(new SsdpResponse(headers, from));
+        assertFalse(one.equals(other));
+        assertFalse(other.equals(one));
+        Set<SsdpService> services = new HashSet<>(Arrays.asList(one, other));
+        assertFalse(services.add(new SsdpService(new SsdpResponse(Collections.singletonMap("AL", "x"), from))));
     }
 
     @Test

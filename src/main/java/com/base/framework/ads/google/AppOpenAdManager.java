@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -122,7 +124,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
      */
     private final void tryShowAd() {
         // An ad can be ready while currentActivity is null or a SubscriptionActivity. In that case
-        // the method returns without showing, reloading or calling the close listener.
+        // the method calls the close listener without showing or reloading.
         if (isAdReady()) {
             Log.d(TAG, "Will show ad.");
             o3.m_2 fullScreenContentCallback = new o3.m_2() {
@@ -144,6 +146,8 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
                 public void c(o3.b_2 adError) {
                     Intrinsics.checkNotNullParameter(adError, "adError");
                     Log.e(AppOpenAdManager.this.TAG, adError.c());
+                    AppOpenAdManager.this.appOpenAd = null;
+                    loadAd();
                     AdCloseListener adCloseListener = AppOpenAdManager.this.adCloseListener;
                     if (adCloseListener != null) {
                         adCloseListener.onAdClosed();
@@ -157,6 +161,9 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
             };
 
             if (this.currentActivity == null || currentActivity instanceof SubscriptionActivity) {
+                if (this.adCloseListener != null) {
+                    this.adCloseListener.onAdClosed();
+                }
                 return;
             }
 
@@ -209,8 +216,8 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
                 Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 super.a(loadAdError);
 
-                // A failed load requests again at once, with no delay and no retry limit.
-                loadAd();
+                // A failed load requests again after a minute.
+                new Handler(Looper.getMainLooper()).postDelayed(AppOpenAdManager.this::loadAd, 60_000L);
                 Log.e(AppOpenAdManager.this.TAG, "onAppOpenAdFailedToLoad: " + loadAdError.c());
             }
 

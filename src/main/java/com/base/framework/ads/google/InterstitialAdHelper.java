@@ -61,8 +61,8 @@ public final class InterstitialAdHelper {
     }
 
     private final void loadAd() {
-        // A failed load is only logged and not retried. interstitialAd keeps any earlier ad, or
-        // stays null, until the next loadAd.
+        // A failed load is only logged and not retried. interstitialAd stays null until the next
+        // loadAd.
         z3.a_2.b(context, this.adUnitId, this.buildAdRequest(), new z3.b_2() {
             @Override
             public void a(n_2 adError) {
@@ -74,7 +74,7 @@ public final class InterstitialAdHelper {
             public void b(z3.a_2 interstitialAd) {
                 Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                 Log.d("InterstitialAdHelper", "InterstitialAds was loaded.");
-                // The ad is kept after it is shown and is replaced only when a reload succeeds.
+                // The ad is dropped once it is dismissed or fails to show.
                 InterstitialAdHelper.this.interstitialAd = interstitialAd;
             }
         });
@@ -87,6 +87,7 @@ public final class InterstitialAdHelper {
                 @Override
                 public void b() {
                     Log.d("InterstitialAdHelper", "Ad was dismissed.");
+                    InterstitialAdHelper.this.interstitialAd = null;
                     InterstitialAdHelper.this.loadAd();
                     closeListener.invoke();
                 }
@@ -95,6 +96,7 @@ public final class InterstitialAdHelper {
                 public void c(o3.b_2 adError) {
                     Intrinsics.checkNotNullParameter(adError, "adError");
                     Log.d("InterstitialAdHelper", "Ad failed to show.");
+                    InterstitialAdHelper.this.interstitialAd = null;
                     InterstitialAdHelper.this.loadAd();
                     closeListener.invoke();
                 }

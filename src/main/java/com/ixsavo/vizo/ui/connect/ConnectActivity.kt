@@ -143,6 +143,11 @@ class ConnectActivity : BaseActivity<PairingViewModel, ActivityConnectBinding>()
         })
     }
 
+    override fun onDestroy() {
+        dialDiscovery.stop()
+        super.onDestroy()
+    }
+
     private fun getAndroidId(): String {
         // The same ID is passed to the start, pair and cancel calls, so all three identify this
         // client the same way.

@@ -29,6 +29,7 @@ import app.viewbinding.ActivityMainBinding
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import remote.ui.RemoteFragment
@@ -39,6 +40,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun getViewModelClass() = MainViewModel::class.java
     private var selectedMenuItem: MenuItem? = null
+    private var purchaseJob: Job? = null
 
     // Providers for the three pager pages
     var remoteProvider: Lazy<RemoteFragment>? = null
@@ -52,7 +54,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         binding?.let { currentBinding ->
             BannerAdHelper.INSTANCE.loadBanner(this, currentBinding.adsBannerView, R.string.admob_banner_id)
             // A purchase hides both the premium icon and the banner.
-            viewModel?.hasPurchased?.onEach { purchased ->
+            purchaseJob = viewModel?.hasPurchased?.onEach { purchased ->
                 currentBinding.imgPremium.visibility = if (!purchased) View.VISIBLE else View.GONE
                 currentBinding.adsBannerView.visibility = if (purchased) View.GONE else View.VISIBLE
             }?.launchIn(CoroutineScope(Dispatchers.Main))
@@ -204,6 +206,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      */
     override fun onBackPressed() = finishAffinity()
 
+    override fun onDestroy() {
+        purchaseJob?.cancel()
+        super.onDestroy()
+    }
+
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         val menu = binding!!.bottomNavigationView.menu
@@ -211,6 +218,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         // double them.
         menu.clear()
         menuInflater.inflate(R.menu.bottom_navigation_items, menu)
+        selectedMenuItem = menu.getItem(binding!!.viewPager.currentItem)
+        selectedMenuItem?.isChecked = true
     }
 
     companion object
