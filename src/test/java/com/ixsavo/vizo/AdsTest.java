@@ -26,6 +26,7 @@ import com.base.framework.ads.google.AdsManager;
 import com.base.framework.ads.google.AppOpenAdManager;
 import com.base.framework.ads.google.InterstitialAdHelper;
 import com.base.framework.billing.view.SubscriptionActivity;
+import com.google.android.gms.ads.AdView;
 import com.ixsavo.vizo.ui.connect.ConnectActivity;
 import com.ixsavo.vizo.ui.main.MainActivity;
 import com.ixsavo.vizo.ui.splash.SplashActivity;
@@ -37,8 +38,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-
-import o3.j_2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -140,7 +139,7 @@ public class AdsTest {
         assertEquals(0, banner.getChildCount());
         controller.start().resume().visible(); // visible() runs the main looper: the banner loads
         assertEquals(1, banner.getChildCount());
-        assertTrue(banner.getChildAt(0) instanceof j_2);
+        assertTrue(banner.getChildAt(0) instanceof AdView);
     }
 
     @Test

@@ -15,10 +15,13 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.base.framework.billing.utils.BillingPref;
 import com.base.framework.billing.view.SubscriptionActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
-
-import o3.n_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,13 +38,12 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
     public static final Companion companion = new Companion(null);
     private final String TAG;
 
-    private q3.a_2 appOpenAd;
+    private AppOpenAd appOpenAd;
     private long loadTime;
     private AdCloseListener adCloseListener;
     private String adUnitId;
     private Activity currentActivity;
     private Application application;
-
 
     public static final AppOpenAdManager getInstance() {
         return instance;
@@ -50,7 +52,6 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
     public static final void setInstance(AppOpenAdManager instance) {
         AppOpenAdManager.instance = instance;
     }
-
 
     /**
      * Registers both callbacks and then starts the first load. A second instance would register
@@ -68,7 +69,6 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
     public AppOpenAdManager(Application application, String adUnitId, DefaultConstructorMarker marker) {
         this(application, adUnitId);
     }
-
 
     public static final class Companion {
         private Companion() {
@@ -95,7 +95,6 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
         }
     }
 
-
     /**
      * Check if ad exists and can be shown.
      */
@@ -106,8 +105,8 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
     /**
      * Creates and returns ad request.
      */
-    private final o3.g_2 buildAdRequest() {
-        o3.g_2 adRequest = new o3.g_2.a_2().g();
+    private final AdRequest buildAdRequest() {
+        AdRequest adRequest = new AdRequest.Builder().build();
         Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
         return adRequest;
     }
@@ -127,10 +126,10 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
         // the method calls the close listener without showing or reloading.
         if (isAdReady()) {
             Log.d(TAG, "Will show ad.");
-            o3.m_2 fullScreenContentCallback = new o3.m_2() {
+            FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
 
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     // Cleared before reloading; otherwise isAdAvailable would stay true and loadAd
                     // would return early.
                     AppOpenAdManager.this.appOpenAd = null;
@@ -143,9 +142,9 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
                 }
 
                 @Override
-                public void c(o3.b_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     Intrinsics.checkNotNullParameter(adError, "adError");
-                    Log.e(AppOpenAdManager.this.TAG, adError.c());
+                    Log.e(AppOpenAdManager.this.TAG, adError.getMessage());
                     AppOpenAdManager.this.appOpenAd = null;
                     loadAd();
                     AdCloseListener adCloseListener = AppOpenAdManager.this.adCloseListener;
@@ -155,7 +154,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                 }
 
             };
@@ -167,17 +166,17 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
                 return;
             }
 
-            q3.a_2 ad = this.appOpenAd;
+            AppOpenAd ad = this.appOpenAd;
             Intrinsics.checkNotNull(ad);
             // The callback is attached before showing, so dismissal and failure reach it.
-            ad.c(fullScreenContentCallback);
+            ad.setFullScreenContentCallback(fullScreenContentCallback);
 
-            q3.a_2 adToShow = this.appOpenAd;
+            AppOpenAd adToShow = this.appOpenAd;
             Intrinsics.checkNotNull(adToShow);
 
             Activity activity = this.currentActivity;
             Intrinsics.checkNotNull(activity);
-            adToShow.d(activity);
+            adToShow.show(activity);
         } else {
             Log.d(TAG, "Can not show ad.");
 
@@ -209,23 +208,22 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
             Log.e(TAG, "AdNoLoaded");
             return;
         }
-        q3.a_2.a_3 loadCallback = new q3.a_2.a_3() {
+        AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
 
             @Override
-            public void a(n_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
-                super.a(loadAdError);
+                super.onAdFailedToLoad(loadAdError);
 
                 // A failed load requests again after a minute.
                 new Handler(Looper.getMainLooper()).postDelayed(AppOpenAdManager.this::loadAd, 60_000L);
-                Log.e(AppOpenAdManager.this.TAG, "onAppOpenAdFailedToLoad: " + loadAdError.c());
+                Log.e(AppOpenAdManager.this.TAG, "onAppOpenAdFailedToLoad: " + loadAdError.getMessage());
             }
 
             @Override
-            public void b(q3.a_2 ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 Intrinsics.checkNotNullParameter(ad, "ad");
-                super.b(ad);
-
+                super.onAdLoaded(ad);
 
                 Log.e("ADSDEBUG", " AdLoaded");
                 // The load time is stored with the ad; isLoadedRecently measures the ad's age from
@@ -236,8 +234,8 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
                 Log.e(AppOpenAdManager.this.TAG, "AdLoaded");
             }
         };
-        o3.g_2 adRequest = buildAdRequest();
-        q3.a_2.b(this.application, this.adUnitId, adRequest, 1, loadCallback);
+        AdRequest adRequest = buildAdRequest();
+        AppOpenAd.load(this.application, this.adUnitId, adRequest, 1, loadCallback);
     }
 
     public final void showAd(AdCloseListener adCloseListener2) {

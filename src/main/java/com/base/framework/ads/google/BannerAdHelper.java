@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import o3.d_2;
-import o3.g_2;
-import o3.h_2;
-import o3.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,8 +22,8 @@ public final class BannerAdHelper {
     private BannerAdHelper() {
     }
 
-    private final o3.g_2 buildAdRequest() {
-        o3.g_2 adRequest = new g_2.a_2().g();
+    private final AdRequest buildAdRequest() {
+        AdRequest adRequest = new AdRequest.Builder().build();
         Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
         return adRequest;
     }
@@ -31,7 +31,7 @@ public final class BannerAdHelper {
     /**
      * Width in dp; for example, 1080 px at density 2.75 is 392.7, which the cast truncates to 392.
      */
-    private final h_2 getAdSize(Activity activity) {
+    private final AdSize getAdSize(Activity activity) {
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
 
@@ -41,7 +41,7 @@ public final class BannerAdHelper {
         float adWidthPixels = (float) outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
         // Adaptive ad size for the screen width in dp.
-        h_2 adSize = h_2.a(activity, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
         Intrinsics.checkNotNullExpressionValue(adSize,
                 "getCurrentOrientationAnc\u2026ensity).toInt()\n        )");
 
@@ -53,15 +53,15 @@ public final class BannerAdHelper {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // When ads are disabled, nothing is created or loaded and the container is left unchanged.
         if (AdsManager.companion.getInstance().isAdsEnabled()) {
-            final j_2 adView = new j_2(activity);
+            final AdView adView = new AdView(activity);
             adView.setAdSize(this.getAdSize(activity));
             // id is a string resource id whose text is used as the ad unit id.
             adView.setAdUnitId(activity.getString(id));
 
-            adView.setAdListener(new d_2() {
+            adView.setAdListener(new AdListener() {
                 @Override
-                public void h() {
-                    super.h();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     // Detaches the view from any existing parent first, since Android's addView
                     // throws for a view that already has one.
                     ViewParent parent = adView.getParent();
@@ -72,14 +72,14 @@ public final class BannerAdHelper {
                 }
 
                 @Override
-                public void o() {
-                    super.o();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     // Hides the whole container, not just the ad view.
                     viewGroup.setVisibility(View.GONE);
                 }
             });
-            g_2 adRequest = this.buildAdRequest();
-            adView.b(adRequest);
+            AdRequest adRequest = this.buildAdRequest();
+            adView.loadAd(adRequest);
         }
     }
 }

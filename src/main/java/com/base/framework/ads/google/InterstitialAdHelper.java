@@ -7,12 +7,17 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.Calendar;
-
-import o3.n_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +31,7 @@ public final class InterstitialAdHelper {
     private static InterstitialAdHelper instance;
 
     public static final Companion companion = new Companion(null);
-    private z3.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     private Context context;
     private String adUnitId;
     private long lastShownTime;
@@ -54,8 +59,8 @@ public final class InterstitialAdHelper {
         this(context, adUnitId, (mask & 4) != 0 ? 30 : cooldownSeconds);
     }
 
-    private final o3.g_2 buildAdRequest() {
-        o3.g_2 adRequest = new o3.g_2.a_2().g();
+    private final AdRequest buildAdRequest() {
+        AdRequest adRequest = new AdRequest.Builder().build();
         Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
         return adRequest;
     }
@@ -63,15 +68,15 @@ public final class InterstitialAdHelper {
     private final void loadAd() {
         // A failed load is only logged and not retried. interstitialAd stays null until the next
         // loadAd.
-        z3.a_2.b(context, this.adUnitId, this.buildAdRequest(), new z3.b_2() {
+        InterstitialAd.load(context, this.adUnitId, this.buildAdRequest(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(n_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Intrinsics.checkNotNullParameter(adError, "adError");
-                Log.d("InterstitialAdHelper", adError.c());
+                Log.d("InterstitialAdHelper", adError.getMessage());
             }
 
             @Override
-            public void b(z3.a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                 Log.d("InterstitialAdHelper", "InterstitialAds was loaded.");
                 // The ad is dropped once it is dismissed or fails to show.
@@ -81,11 +86,11 @@ public final class InterstitialAdHelper {
     }
 
     private final void showAd(Activity activity, Function0<Unit> closeListener) {
-        z3.a_2 ad = this.interstitialAd;
+        InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
-            ad.c(new o3.m_2() {
+            ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     Log.d("InterstitialAdHelper", "Ad was dismissed.");
                     InterstitialAdHelper.this.interstitialAd = null;
                     InterstitialAdHelper.this.loadAd();
@@ -93,7 +98,7 @@ public final class InterstitialAdHelper {
                 }
 
                 @Override
-                public void c(o3.b_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     Intrinsics.checkNotNullParameter(adError, "adError");
                     Log.d("InterstitialAdHelper", "Ad failed to show.");
                     InterstitialAdHelper.this.interstitialAd = null;
@@ -102,7 +107,7 @@ public final class InterstitialAdHelper {
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                     Log.d("InterstitialAdHelper", "Ad showed fullscreen content.");
                     // The cooldown is measured from when content is shown, not from dismissal.
                     InterstitialAdHelper.this.lastShownTime = Calendar.getInstance().getTimeInMillis();
@@ -112,7 +117,7 @@ public final class InterstitialAdHelper {
 
         ad = this.interstitialAd;
         if (ad != null) {
-            ad.e(activity);
+            ad.show(activity);
         }
 
     }

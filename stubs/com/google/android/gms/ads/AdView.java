@@ -1,7 +1,7 @@
-// Stand-in for the Google Mobile Ads SDK's AdView (not served), under the name its callers use:
-// b(AdRequest) is loadAd. No network: the banner is a plain view that shows the word "Ad", and a
-// load succeeds, reported to the listener later on the main looper.
-package o3;
+// Stand-in for the Google Mobile Ads SDK's AdView (not served). No network: the banner is a plain
+// view that shows the word "Ad", and a load succeeds, reported to the listener later on the main
+// looper.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -10,11 +10,11 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class j_2 extends TextView {
+public class AdView extends TextView {
 
-    private d_2 adListener;
+    private AdListener adListener;
 
-    public j_2(Context context) {
+    public AdView(Context context) {
         super(context);
         setText("Ad");
         setTextColor(Color.WHITE);
@@ -22,21 +22,21 @@ public class j_2 extends TextView {
         setGravity(Gravity.CENTER);
     }
 
-    public void setAdSize(h_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         setMinHeight((int) (adSize.heightDp * getResources().getDisplayMetrics().density));
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(d_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    public void b(g_2 adRequest) {
+    public void loadAd(AdRequest adRequest) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
-                adListener.h();
+                adListener.onAdLoaded();
             }
         });
     }

@@ -1,0 +1,53 @@
+// Stand-in for the Google Mobile Ads SDK's AppOpenAd and AppOpenAd.AppOpenAdLoadCallback (not
+// served). No network: a load succeeds with a plain ad, and showing it reports it shown, then
+// dismissed. Every callback comes later on the main looper.
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class AppOpenAd {
+
+    public static void load(Context context, String adUnitId, AdRequest adRequest, int orientation, AppOpenAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new PlainAd()));
+    }
+
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback);
+
+    public abstract void show(Activity activity);
+
+    public abstract static class AppOpenAdLoadCallback {
+
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+        }
+
+        public void onAdLoaded(AppOpenAd appOpenAd) {
+        }
+    }
+
+    private static final class PlainAd extends AppOpenAd {
+
+        private FullScreenContentCallback fullScreenContentCallback;
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
+            this.fullScreenContentCallback = fullScreenContentCallback;
+        }
+
+        @Override
+        public void show(Activity activity) {
+            FullScreenContentCallback callback = fullScreenContentCallback;
+            if (callback != null) {
+                Handler handler = new Handler(Looper.getMainLooper());
+                handler.post(callback::onAdShowedFullScreenContent);
+                handler.post(callback::onAdDismissedFullScreenContent);
+            }
+        }
+    }
+}
