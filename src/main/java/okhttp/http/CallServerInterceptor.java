@@ -1,4 +1,4 @@
-package ob;
+package okhttp.http;
 
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -15,14 +15,14 @@ import okio.Okio;
 /**
  * Writes the request over the exchange and reads the response.
  */
-public final class b_2 implements Interceptor {
+public final class CallServerInterceptor implements Interceptor {
   /**
    * When true, a 101 response gets the fixed Util.EMPTY_RESPONSE body instead of one read from the exchange.
    */
-  private final boolean a;
+  private final boolean forWebSocket;
 
-  public b_2(boolean a) {
-    this.a = a;
+  public CallServerInterceptor(boolean forWebSocket) {
+    this.forWebSocket = forWebSocket;
   }
 
   @Override
@@ -40,8 +40,8 @@ public final class b_2 implements Interceptor {
 
     exchange.writeRequestHeaders(request);
 
-    // f_2.a is true for every method except GET and HEAD. A body is only sent in that case.
-    if (f_2.a(request.method()) && requestBody != null) {
+    // HttpMethod.permitsRequestBody is true for every method except GET and HEAD. A body is only sent in that case.
+    if (HttpMethod.permitsRequestBody(request.method()) && requestBody != null) {
       // If there's a "Expect: 100-continue" header on the request, wait for a "HTTP/1.1 100
       // Continue" response before transmitting the request body. If we don't get that, return what
       // we did get (such as a 4xx response) without ever transmitting the request body.
@@ -128,9 +128,9 @@ public final class b_2 implements Interceptor {
 
     Response.Builder networkBuilder;
     ResponseBody agnosticBody;
-    // A 101 is special-cased only when a is true. Otherwise the body is read from the exchange
+    // A 101 is special-cased only when forWebSocket is true. Otherwise the body is read from the exchange
     // like any other.
-    if (this.a && code == 101) {
+    if (this.forWebSocket && code == 101) {
       // Connection is upgrading, but we need to ensure interceptors see a non-null response body.
       networkBuilder = response.newBuilder();
       agnosticBody = okhttp3.internal.Util.EMPTY_RESPONSE;

@@ -1,4 +1,4 @@
-package zaltano;
+package rx.observable;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.Single;

@@ -1,0 +1,17 @@
+package rx.flowable;
+
+public final class FlowableOnBackpressureLatest<T> extends AbstractFlowableWithUpstream<T, T> {
+
+    /**
+     * Passes the source to AbstractFlowableWithUpstream, which checks it for null.
+     */
+    public FlowableOnBackpressureLatest(io.reactivex.Flowable<T> source) {
+        super(source);
+    }
+
+    @Override
+    protected void subscribeActual(org.reactivestreams.Subscriber<? super T> s) {
+        new io.reactivex.internal.operators.flowable.FlowableOnBackpressureLatest<>(source).subscribe(s);
+    }
+
+}
