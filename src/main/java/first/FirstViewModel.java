@@ -3,7 +3,8 @@ package first;
 import com.ixsavo.vizo.BaseViewModel;
 
 /**
- * A view model with no members of its own. Its two handlers are set by FirstViewModelFactory.
+ * A view model with no members of its own. Its repository and scheduler provider are set by
+ * FirstViewModelFactory.
  */
 public final class FirstViewModel extends BaseViewModel {
 }

@@ -18,7 +18,7 @@ public final class MainActivityInjector {
         activity.setRemoteProvider(provider);
     }
 
-    public static void setServiceFragment(MainActivity activity, Lazy<TrackPadFragment> provider) {
+    public static void setTrackPadFragment(MainActivity activity, Lazy<TrackPadFragment> provider) {
         activity.setTrackPadProvider(provider);
     }
 

@@ -15,14 +15,11 @@ import scheduler.SchedulerProvider;
  */
 public final class PairingViewModel_Factory implements Factory<PairingViewModel> {
     private final Provider<PairingRepository> repositoryProvider;
-    /**
-     * Holds the scheduler provider passed as schedulerProvider.
-     */
-    private final Provider<SchedulerProvider> settingsProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
 
     public PairingViewModel_Factory(Provider<PairingRepository> repositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
         this.repositoryProvider = repositoryProvider;
-        this.settingsProvider = schedulerProvider;
+        this.schedulerProvider = schedulerProvider;
     }
 
     public static PairingViewModel_Factory create(Provider<PairingRepository> repositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
@@ -42,6 +39,6 @@ public final class PairingViewModel_Factory implements Factory<PairingViewModel>
 
     @Override
     public PairingViewModel get() {
-        return newInstance(this.repositoryProvider, this.settingsProvider);
+        return newInstance(this.repositoryProvider, this.schedulerProvider);
     }
 }

@@ -8,7 +8,6 @@ import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.ixsavo.vizo.BaseApplication;
 import com.ixsavo.vizo.FragmentFactoryBinder;
@@ -98,33 +97,33 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ApiService> apiServiceProvider;
 
-  private Provider<RemoteDataSource> retrofitProvider;
+  private Provider<RemoteDataSource> remoteDataSourceProvider;
 
-  private Provider<LocalDataSource> dataSourceProvider;
+  private Provider<LocalDataSource> localDataSourceProvider;
 
   private Provider<PairingRepository> repositoryProvider;
 
-  private Provider<SchedulerProvider> preferencesProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
 
   /**
-   * Despite the field names, this field and the seven after it hold view-model factories. Each is
-   * created from the repository and preferences providers.
+   * This field and the seven after it hold view-model factories. Each is created from the
+   * repository and scheduler providers.
    */
-  private SplashViewModelFactory viewModelFactory;
+  private SplashViewModelFactory splashViewModelFactory;
 
-  private MainViewModelFactory mainModule;
+  private MainViewModelFactory mainViewModelFactory;
 
-  private AppLaunchViewModelFactory activityModule;
+  private AppLaunchViewModelFactory appLaunchViewModelFactory;
 
-  private RemoteViewModelFactory broadcastModule;
+  private RemoteViewModelFactory remoteViewModelFactory;
 
-  private FirstViewModelFactory fragmentInjectorModule;
+  private FirstViewModelFactory firstViewModelFactory;
 
-  private KeypadViewModelFactory serviceModule;
+  private KeypadViewModelFactory keypadViewModelFactory;
 
-  private ServiceViewModelFactory fragmentModule;
+  private ServiceViewModelFactory serviceViewModelFactory;
 
-  private PairingViewModel_Factory sharedModule;
+  private PairingViewModel_Factory pairingViewModelFactory;
 
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>>
       viewModelProvidersMap;
@@ -186,8 +185,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Fields are assigned in dependency order, and each create call reads fields set on earlier
-   * lines. Moving a line above what it reads would pass it null: retrofitProvider needs
-   * apiServiceProvider, and repositoryProvider needs retrofitProvider and dataSourceProvider.
+   * lines. Moving a line above what it reads would pass it null: remoteDataSourceProvider needs
+   * apiServiceProvider, and repositoryProvider needs remoteDataSourceProvider and
+   * localDataSourceProvider.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
@@ -214,29 +214,29 @@ public final class DaggerAppComponent implements AppComponent {
     // builder.appModule is never null here, because build() fills in a default AppModule before
     // constructing the component.
     this.apiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(builder.appModule));
-    this.retrofitProvider = DoubleCheck.provider(RemoteDataSourceFactory.create(this.apiServiceProvider));
-    this.dataSourceProvider = DoubleCheck.provider(LocalDataSourceFactory.create());
-    this.repositoryProvider = DoubleCheck.provider(RepositoryFactory.create(this.retrofitProvider, this.dataSourceProvider));
-    this.preferencesProvider = DoubleCheck.provider(SchedulerProviderFactory.create());
-    // All eight view-model factories share the same repository and preferences providers.
-    this.viewModelFactory = SplashViewModelFactory.create(this.repositoryProvider, this.preferencesProvider);
-    this.mainModule = MainViewModelFactory.create(this.repositoryProvider, this.preferencesProvider);
-    this.activityModule = AppLaunchViewModelFactory.create(this.repositoryProvider, this.preferencesProvider);
-    this.broadcastModule = RemoteViewModelFactory.create(this.repositoryProvider, this.preferencesProvider);
-    this.fragmentInjectorModule = FirstViewModelFactory.create(this.repositoryProvider, this.preferencesProvider);
-    this.serviceModule = KeypadViewModelFactory.create(this.repositoryProvider, this.preferencesProvider);
-    this.fragmentModule = ServiceViewModelFactory.create(this.repositoryProvider, this.preferencesProvider);
-    this.sharedModule = PairingViewModel_Factory.create(this.repositoryProvider, this.preferencesProvider);
+    this.remoteDataSourceProvider = DoubleCheck.provider(RemoteDataSourceFactory.create(this.apiServiceProvider));
+    this.localDataSourceProvider = DoubleCheck.provider(LocalDataSourceFactory.create());
+    this.repositoryProvider = DoubleCheck.provider(RepositoryFactory.create(this.remoteDataSourceProvider, this.localDataSourceProvider));
+    this.schedulerProvider = DoubleCheck.provider(SchedulerProviderFactory.create());
+    // All eight view-model factories share the same repository and scheduler providers.
+    this.splashViewModelFactory = SplashViewModelFactory.create(this.repositoryProvider, this.schedulerProvider);
+    this.mainViewModelFactory = MainViewModelFactory.create(this.repositoryProvider, this.schedulerProvider);
+    this.appLaunchViewModelFactory = AppLaunchViewModelFactory.create(this.repositoryProvider, this.schedulerProvider);
+    this.remoteViewModelFactory = RemoteViewModelFactory.create(this.repositoryProvider, this.schedulerProvider);
+    this.firstViewModelFactory = FirstViewModelFactory.create(this.repositoryProvider, this.schedulerProvider);
+    this.keypadViewModelFactory = KeypadViewModelFactory.create(this.repositoryProvider, this.schedulerProvider);
+    this.serviceViewModelFactory = ServiceViewModelFactory.create(this.repositoryProvider, this.schedulerProvider);
+    this.pairingViewModelFactory = PairingViewModel_Factory.create(this.repositoryProvider, this.schedulerProvider);
     // Maps each ViewModel class to the provider that creates it.
     this.viewModelProvidersMap = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(8)
-        .put(SplashViewModel.class, (Provider) viewModelFactory)
-        .put(MainViewModel.class, (Provider) mainModule)
-        .put(AppLaunchViewModel.class, (Provider) activityModule)
-        .put(RemoteViewModel.class, (Provider) broadcastModule)
-        .put(FirstViewModel.class, (Provider) fragmentInjectorModule)
-        .put(KeypadViewModel.class, (Provider) serviceModule)
-        .put(ServiceViewModel.class, (Provider) fragmentModule)
-        .put(PairingViewModel.class, (Provider) sharedModule)
+        .put(SplashViewModel.class, (Provider) splashViewModelFactory)
+        .put(MainViewModel.class, (Provider) mainViewModelFactory)
+        .put(AppLaunchViewModel.class, (Provider) appLaunchViewModelFactory)
+        .put(RemoteViewModel.class, (Provider) remoteViewModelFactory)
+        .put(FirstViewModel.class, (Provider) firstViewModelFactory)
+        .put(KeypadViewModel.class, (Provider) keypadViewModelFactory)
+        .put(ServiceViewModel.class, (Provider) serviceViewModelFactory)
+        .put(PairingViewModel.class, (Provider) pairingViewModelFactory)
         .build();
     // This must stay last, since it reads viewModelProvidersMap, which holds all eight factories
     // set above.
@@ -342,13 +342,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Every activity gets the same factory from viewModelFactoryProvider, cast to
-     * ViewModelProvider.Factory for the binder.
+     * Every activity gets the same factory from viewModelFactoryProvider.
      */
     private SplashActivity injectSplashActivity(SplashActivity instance) {
       InjectorSetters.setSupportFragmentInjector(instance, supportFragmentInjector());
       InjectorSetters.setFrameworkFragmentInjector(instance, fragmentInjector());
-      ViewModelFactoryBinder.setFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      ViewModelFactoryBinder.setFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -394,7 +393,7 @@ public final class DaggerAppComponent implements AppComponent {
     private ConnectActivity injectConnectActivity(ConnectActivity instance) {
       InjectorSetters.setSupportFragmentInjector(instance, supportFragmentInjector());
       InjectorSetters.setFrameworkFragmentInjector(instance, fragmentInjector());
-      ViewModelFactoryBinder.setFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      ViewModelFactoryBinder.setFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -435,11 +434,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<AppListFragmentSubcomponent.Builder> appsFragmentBuilderProvider;
 
-    private Provider<PrimaryKeypadFragmentSubcomponent.Builder> firstFragmentBuilderProvider;
+    private Provider<PrimaryKeypadFragmentSubcomponent.Builder> primaryKeypadFragmentBuilderProvider;
 
     private Provider<KeypadFragmentSubcomponent.Builder> keypadFragmentBuilderProvider;
 
-    private Provider<TrackPadFragmentSubcomponent.Builder> serviceFragmentBuilderProvider;
+    private Provider<TrackPadFragmentSubcomponent.Builder> trackPadFragmentBuilderProvider;
 
     /**
      * Holds the same eight entries as fragmentInjectorMap(), kept as a field so injectorFactory is
@@ -449,13 +448,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private DispatchingAndroidInjector_Factory injectorFactory;
 
-    private Provider<PrimaryKeypadFragment> firstFragmentFactoryProvider;
+    private Provider<PrimaryKeypadFragment> primaryKeypadFragmentFactoryProvider;
 
     private Provider<KeypadFragment> keypadFragmentFactoryProvider;
 
     private Provider<RemoteFragment> remoteFragmentFactoryProvider;
 
-    private Provider<TrackPadFragment> serviceFragmentFactoryProvider;
+    private Provider<TrackPadFragment> trackPadFragmentFactoryProvider;
 
     private Provider<AppListFragment> appsFragmentFactoryProvider;
 
@@ -488,15 +487,15 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashActivity.class, (Provider) DaggerAppComponent.this.splashActivitySubcomponentBuilderProvider)
           .put(RemoteFragment.class, (Provider) remoteFragmentBuilderProvider)
           .put(AppListFragment.class, (Provider) appsFragmentBuilderProvider)
-          .put(PrimaryKeypadFragment.class, (Provider) firstFragmentBuilderProvider)
+          .put(PrimaryKeypadFragment.class, (Provider) primaryKeypadFragmentBuilderProvider)
           .put(KeypadFragment.class, (Provider) keypadFragmentBuilderProvider)
-          .put(TrackPadFragment.class, (Provider) serviceFragmentBuilderProvider)
+          .put(TrackPadFragment.class, (Provider) trackPadFragmentBuilderProvider)
           .build();
     }
 
     /**
      * Order matters, because each step reads the ones before it: builder providers, then
-     * fragmentInjectorMap, then injectorFactory, then the fragment providers. The first and keypad
+     * fragmentInjectorMap, then injectorFactory, then the fragment providers. The primary keypad and keypad
      * providers must precede remoteFragmentFactoryProvider, which takes both.
      */
     @SuppressWarnings("unchecked")
@@ -513,7 +512,7 @@ public final class DaggerAppComponent implements AppComponent {
           return new AppListFragmentSubcomponentBuilder();
         }
       };
-      this.firstFragmentBuilderProvider = new Provider<PrimaryKeypadFragmentSubcomponent.Builder>() {
+      this.primaryKeypadFragmentBuilderProvider = new Provider<PrimaryKeypadFragmentSubcomponent.Builder>() {
         @Override
         public PrimaryKeypadFragmentSubcomponent.Builder get() {
           return new FirstFragmentSubcomponentBuilder();
@@ -525,7 +524,7 @@ public final class DaggerAppComponent implements AppComponent {
           return new KeypadFragmentSubcomponentBuilder();
         }
       };
-      this.serviceFragmentBuilderProvider = new Provider<TrackPadFragmentSubcomponent.Builder>() {
+      this.trackPadFragmentBuilderProvider = new Provider<TrackPadFragmentSubcomponent.Builder>() {
         @Override
         public TrackPadFragmentSubcomponent.Builder get() {
           return new ServiceFragmentSubcomponentBuilder();
@@ -537,19 +536,19 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SplashActivity.class, (Provider) DaggerAppComponent.this.splashActivitySubcomponentBuilderProvider)
           .put(RemoteFragment.class, (Provider) remoteFragmentBuilderProvider)
           .put(AppListFragment.class, (Provider) appsFragmentBuilderProvider)
-          .put(PrimaryKeypadFragment.class, (Provider) firstFragmentBuilderProvider)
+          .put(PrimaryKeypadFragment.class, (Provider) primaryKeypadFragmentBuilderProvider)
           .put(KeypadFragment.class, (Provider) keypadFragmentBuilderProvider)
-          .put(TrackPadFragment.class, (Provider) serviceFragmentBuilderProvider)
+          .put(TrackPadFragment.class, (Provider) trackPadFragmentBuilderProvider)
           .build();
       // Built from the field map rather than fragmentInjectorMap(), and passed to every fragment
       // factory below.
       this.injectorFactory = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap, MapFactory.emptyMapProvider());
-      this.firstFragmentFactoryProvider = DoubleCheck.provider(PrimaryKeypadFragmentFactory.create(injectorFactory, (Provider) DaggerAppComponent.this.viewModelFactoryProvider));
+      this.primaryKeypadFragmentFactoryProvider = DoubleCheck.provider(PrimaryKeypadFragmentFactory.create(injectorFactory, (Provider) DaggerAppComponent.this.viewModelFactoryProvider));
       this.keypadFragmentFactoryProvider = DoubleCheck.provider(KeypadFragmentFactory.create(injectorFactory, (Provider) DaggerAppComponent.this.viewModelFactoryProvider));
       // RemoteFragmentFactory also receives the first- and keypad-page providers, the same ones
       // RemoteFragment gets through setFirstPage and setSecondPage.
-      this.remoteFragmentFactoryProvider = DoubleCheck.provider(RemoteFragmentFactory.create(injectorFactory, (Provider) DaggerAppComponent.this.viewModelFactoryProvider, firstFragmentFactoryProvider, keypadFragmentFactoryProvider));
-      this.serviceFragmentFactoryProvider = DoubleCheck.provider(TrackPadFragmentFactory.create(injectorFactory, (Provider) DaggerAppComponent.this.viewModelFactoryProvider));
+      this.remoteFragmentFactoryProvider = DoubleCheck.provider(RemoteFragmentFactory.create(injectorFactory, (Provider) DaggerAppComponent.this.viewModelFactoryProvider, primaryKeypadFragmentFactoryProvider, keypadFragmentFactoryProvider));
+      this.trackPadFragmentFactoryProvider = DoubleCheck.provider(TrackPadFragmentFactory.create(injectorFactory, (Provider) DaggerAppComponent.this.viewModelFactoryProvider));
       this.appsFragmentFactoryProvider = DoubleCheck.provider(AppsFragmentFactory.create(injectorFactory, (Provider) DaggerAppComponent.this.viewModelFactoryProvider));
     }
 
@@ -560,9 +559,9 @@ public final class DaggerAppComponent implements AppComponent {
     private MainActivity injectMainActivity(MainActivity instance) {
       InjectorSetters.setSupportFragmentInjector(instance, supportFragmentInjector());
       InjectorSetters.setFrameworkFragmentInjector(instance, frameworkFragmentInjector());
-      ViewModelFactoryBinder.setFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelFactoryProvider.get());
+      ViewModelFactoryBinder.setFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
       MainActivityInjector.setRemoteFragment(instance, DoubleCheck.lazy(remoteFragmentFactoryProvider));
-      MainActivityInjector.setServiceFragment(instance, DoubleCheck.lazy(serviceFragmentFactoryProvider));
+      MainActivityInjector.setTrackPadFragment(instance, DoubleCheck.lazy(trackPadFragmentFactoryProvider));
       MainActivityInjector.setAppListFragment(instance, DoubleCheck.lazy(appsFragmentFactoryProvider));
       return instance;
     }
@@ -607,8 +606,8 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private RemoteFragment injectFragment(RemoteFragment instance) {
         FragmentInjectors.setFragmentInjector(instance, supportFragmentInjector());
-        FragmentFactoryBinder.setFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
-        RemoteFragmentInjector.setFirstPage(instance, DoubleCheck.lazy(firstFragmentFactoryProvider));
+        FragmentFactoryBinder.setFactory(instance, viewModelFactoryProvider.get());
+        RemoteFragmentInjector.setFirstPage(instance, DoubleCheck.lazy(primaryKeypadFragmentFactoryProvider));
         RemoteFragmentInjector.setSecondPage(instance, DoubleCheck.lazy(keypadFragmentFactoryProvider));
         return instance;
       }
@@ -637,7 +636,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * The AppList, First, Keypad and Service fragments get only the fragment injector and the
+     * The AppList, PrimaryKeypad, Keypad and TrackPad fragments get only the fragment injector and the
      * view-model factory.
      */
     private final class AppListFragmentSubcomponentImpl implements AppListFragmentSubcomponent {
@@ -646,7 +645,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private AppListFragment injectFragment(AppListFragment instance) {
         FragmentInjectors.setFragmentInjector(instance, supportFragmentInjector());
-        FragmentFactoryBinder.setFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+        FragmentFactoryBinder.setFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -679,7 +678,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private PrimaryKeypadFragment injectFragment(PrimaryKeypadFragment instance) {
         FragmentInjectors.setFragmentInjector(instance, supportFragmentInjector());
-        FragmentFactoryBinder.setFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+        FragmentFactoryBinder.setFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -712,7 +711,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private KeypadFragment injectFragment(KeypadFragment instance) {
         FragmentInjectors.setFragmentInjector(instance, supportFragmentInjector());
-        FragmentFactoryBinder.setFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+        FragmentFactoryBinder.setFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -745,7 +744,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private TrackPadFragment injectFragment(TrackPadFragment instance) {
         FragmentInjectors.setFragmentInjector(instance, supportFragmentInjector());
-        FragmentFactoryBinder.setFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+        FragmentFactoryBinder.setFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 

@@ -3,7 +3,8 @@ package app.keypad;
 import com.ixsavo.vizo.BaseViewModel;
 
 /**
- * A view model with no members of its own. Its two handlers are set by KeypadViewModelFactory.
+ * A view model with no members of its own. Its repository and scheduler provider are set by
+ * KeypadViewModelFactory.
  */
 public final class KeypadViewModel extends BaseViewModel {
 }

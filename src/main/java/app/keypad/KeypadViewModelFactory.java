@@ -10,31 +10,31 @@ import scheduler.SchedulerProvider;
 public final class KeypadViewModelFactory implements Factory<KeypadViewModel> {
   private final Provider<PairingRepository> repositoryProvider;
 
-  private final Provider<SchedulerProvider> preferencesProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public KeypadViewModelFactory(Provider<PairingRepository> repositoryProvider, Provider<SchedulerProvider> preferencesProvider) {
+  public KeypadViewModelFactory(Provider<PairingRepository> repositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.preferencesProvider = preferencesProvider;
+    this.schedulerProvider = schedulerProvider;
   }
 
-  public static KeypadViewModelFactory create(Provider<PairingRepository> repositoryProvider, Provider<SchedulerProvider> preferencesProvider) {
-    return new KeypadViewModelFactory(repositoryProvider, preferencesProvider);
+  public static KeypadViewModelFactory create(Provider<PairingRepository> repositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
+    return new KeypadViewModelFactory(repositoryProvider, schedulerProvider);
   }
 
   /**
    * Every call builds a new instance and calls get() on both providers again.
    */
-  public static KeypadViewModel newInstance(Provider<PairingRepository> repositoryProvider, Provider<SchedulerProvider> preferencesProvider) {
+  public static KeypadViewModel newInstance(Provider<PairingRepository> repositoryProvider, Provider<SchedulerProvider> schedulerProvider) {
     KeypadViewModel instance = new KeypadViewModel();
     // The repository goes in through injectRepository and the scheduler provider through
     // injectSchedulerProvider.
     BaseViewModel_MembersInjector.injectRepository(instance, repositoryProvider.get());
-    BaseViewModel_MembersInjector.injectSchedulerProvider(instance, preferencesProvider.get());
+    BaseViewModel_MembersInjector.injectSchedulerProvider(instance, schedulerProvider.get());
     return instance;
   }
 
   @Override
   public KeypadViewModel get() {
-    return newInstance(repositoryProvider, preferencesProvider);
+    return newInstance(repositoryProvider, schedulerProvider);
   }
 }

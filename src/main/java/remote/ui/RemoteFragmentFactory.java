@@ -19,46 +19,46 @@ import javax.inject.Provider;
  * Builds a new RemoteFragment on each get(); no instance is shared between calls.
  */
 public final class RemoteFragmentFactory implements Factory<RemoteFragment> {
-   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentProvider;
-   private final Provider<ViewModelProvider.Factory> lifecycleFactoryProvider;
-   private final Provider<KeypadFragment> keyProvider;
-   private final Provider<PrimaryKeypadFragment> stateProvider;
+   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+   private final Provider<KeypadFragment> secondPageProvider;
+   private final Provider<PrimaryKeypadFragment> firstPageProvider;
 
-   public RemoteFragmentFactory(Provider<DispatchingAndroidInjector<Fragment>> fragmentProvider,
-            Provider<ViewModelProvider.Factory> lifecycleFactoryProvider,
-            Provider<PrimaryKeypadFragment> stateProvider,
-            Provider<KeypadFragment> keyProvider) {
-      this.fragmentProvider = fragmentProvider;
-      this.lifecycleFactoryProvider = lifecycleFactoryProvider;
-      this.stateProvider = stateProvider;
-      this.keyProvider = keyProvider;
+   public RemoteFragmentFactory(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<PrimaryKeypadFragment> firstPageProvider,
+            Provider<KeypadFragment> secondPageProvider) {
+      this.fragmentInjectorProvider = fragmentInjectorProvider;
+      this.viewModelFactoryProvider = viewModelFactoryProvider;
+      this.firstPageProvider = firstPageProvider;
+      this.secondPageProvider = secondPageProvider;
    }
 
-   public static RemoteFragmentFactory create(Provider<DispatchingAndroidInjector<Fragment>> fragmentProvider,
-            Provider<ViewModelProvider.Factory> lifecycleFactoryProvider,
-            Provider<PrimaryKeypadFragment> stateProvider,
-            Provider<KeypadFragment> keyProvider) {
-      return new RemoteFragmentFactory(fragmentProvider, lifecycleFactoryProvider, stateProvider, keyProvider);
+   public static RemoteFragmentFactory create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<PrimaryKeypadFragment> firstPageProvider,
+            Provider<KeypadFragment> secondPageProvider) {
+      return new RemoteFragmentFactory(fragmentInjectorProvider, viewModelFactoryProvider, firstPageProvider, secondPageProvider);
    }
 
-   public static RemoteFragment newInstance(Provider<DispatchingAndroidInjector<Fragment>> fragmentProvider,
-            Provider<ViewModelProvider.Factory> lifecycleFactoryProvider,
-            Provider<PrimaryKeypadFragment> stateProvider,
-            Provider<KeypadFragment> keyProvider) {
+   public static RemoteFragment newInstance(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<PrimaryKeypadFragment> firstPageProvider,
+            Provider<KeypadFragment> secondPageProvider) {
       RemoteFragment instance = new RemoteFragment();
       // All fields are set before the instance is returned, so the pager's page providers exist
       // before the fragment is used.
-      FragmentInjectors.setFragmentInjector(instance, fragmentProvider.get());
-      FragmentFactoryBinder.setFactory(instance, lifecycleFactoryProvider.get());
+      FragmentInjectors.setFragmentInjector(instance, fragmentInjectorProvider.get());
+      FragmentFactoryBinder.setFactory(instance, viewModelFactoryProvider.get());
       // DoubleCheck.lazy defers creating each page fragment until first access. After that it
       // returns the same page from that Lazy.
-      RemoteFragmentInjector.setFirstPage(instance, DoubleCheck.lazy(stateProvider));
-      RemoteFragmentInjector.setSecondPage(instance, DoubleCheck.lazy(keyProvider));
+      RemoteFragmentInjector.setFirstPage(instance, DoubleCheck.lazy(firstPageProvider));
+      RemoteFragmentInjector.setSecondPage(instance, DoubleCheck.lazy(secondPageProvider));
       return instance;
    }
 
    @Override
    public RemoteFragment get() {
-      return newInstance(fragmentProvider, lifecycleFactoryProvider, stateProvider, keyProvider);
+      return newInstance(fragmentInjectorProvider, viewModelFactoryProvider, firstPageProvider, secondPageProvider);
    }
 }

@@ -14,32 +14,32 @@ import javax.inject.Provider;
  * BaseViewModel_MembersInjector.
  */
 public final class RemoteViewModelFactory implements Factory<RemoteViewModel> {
-    private final Provider<PairingRepository> appApiProvider;
-    private final Provider<SchedulerProvider> preferencesProvider;
+    private final Provider<PairingRepository> repositoryProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
 
-    public RemoteViewModelFactory(Provider<PairingRepository> appApiProvider,
-            Provider<SchedulerProvider> preferencesProvider) {
-        this.appApiProvider = appApiProvider;
-        this.preferencesProvider = preferencesProvider;
+    public RemoteViewModelFactory(Provider<PairingRepository> repositoryProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.schedulerProvider = schedulerProvider;
     }
 
-    public static RemoteViewModelFactory create(Provider<PairingRepository> appApiProvider,
-            Provider<SchedulerProvider> preferencesProvider) {
-        return new RemoteViewModelFactory(appApiProvider, preferencesProvider);
+    public static RemoteViewModelFactory create(Provider<PairingRepository> repositoryProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
+        return new RemoteViewModelFactory(repositoryProvider, schedulerProvider);
     }
 
-    public static RemoteViewModel newInstance(Provider<PairingRepository> appApiProvider,
-            Provider<SchedulerProvider> preferencesProvider) {
+    public static RemoteViewModel newInstance(Provider<PairingRepository> repositoryProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
         RemoteViewModel instance = new RemoteViewModel();
         // The PairingRepository goes in through injectRepository and the SchedulerProvider through
         // injectSchedulerProvider. Both are fetched anew for each instance.
-        BaseViewModel_MembersInjector.injectRepository(instance, appApiProvider.get());
-        BaseViewModel_MembersInjector.injectSchedulerProvider(instance, preferencesProvider.get());
+        BaseViewModel_MembersInjector.injectRepository(instance, repositoryProvider.get());
+        BaseViewModel_MembersInjector.injectSchedulerProvider(instance, schedulerProvider.get());
         return instance;
     }
 
     @Override
     public RemoteViewModel get() {
-        return newInstance(appApiProvider, preferencesProvider);
+        return newInstance(repositoryProvider, schedulerProvider);
     }
 }
