@@ -57,9 +57,9 @@ public final class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.Devi
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself. The parent still
         // supplies the layout params.
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.device_item, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "view");
-        return new DeviceViewHolder(inflate);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.device_item, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
+        return new DeviceViewHolder(view);
     }
 
     @Override
@@ -74,10 +74,9 @@ public final class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.Devi
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, "itemView");
             DeviceItemBinding deviceItemBinding = DeviceItemBinding.bind(itemView);
-            DeviceViewHolder holder = this;
             // The listener is set once, when the holder is created. It reads the position at click
             // time, so a recycled holder reports the row it currently shows.
-            deviceItemBinding.getRoot().setOnClickListener(clickedView -> DeviceViewHolder.handleItemClick(DeviceAdapter.this, holder, clickedView));
+            deviceItemBinding.getRoot().setOnClickListener(clickedView -> DeviceViewHolder.handleItemClick(DeviceAdapter.this, this, clickedView));
             Intrinsics.checkNotNullExpressionValue(deviceItemBinding, "bind(itemView).apply {\n …)\n            }\n        }");
             this.binding = deviceItemBinding;
         }

@@ -136,14 +136,12 @@ public final class PairingViewModel extends BaseViewModel {
                 // A response without a status is dropped; it publishes neither a detail nor a
                 // response.
                 if (status != null) {
-                    PairingViewModel pairingViewModel = PairingViewModel.this;
-                    String name = deviceName;
-                    pairingViewModel.getDetailMessage().postValue(status.getDetail());
+                    getDetailMessage().postValue(status.getDetail());
                     if (Intrinsics.areEqual(status.getResult(), "SUCCESS")) {
-                        pairingViewModel.getPairResponse().postValue(response);
+                        getPairResponse().postValue(response);
                         // The stored TV name is the deviceName given to pairDevice, not anything
                         // read from the response.
-                        Pref.INSTANCE.setDeviceTvName(name);
+                        Pref.INSTANCE.setDeviceTvName(deviceName);
                     }
                 }
             }

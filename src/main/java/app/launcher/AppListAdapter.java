@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.ixsavo.vizo.R;
 import com.ixsavo.vizo.data.model.App;
 
@@ -78,8 +77,8 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.Ap
          // Looks up the row by the holder's adapter position, not by the position passed to
          // onBindViewHolder.
          App app = AppListAdapter.this.getApps().get(getAdapterPosition());
-         ((RequestBuilder) Glide.with(AppListAdapter.this.context)
-                 .load(app.getMobileAppInfo().getApp_icon_image_url()).centerCrop()).into(binding.icon);
+         Glide.with(AppListAdapter.this.context)
+                 .load(app.getMobileAppInfo().getApp_icon_image_url()).centerCrop().into(binding.icon);
       }
    }
 }

@@ -36,16 +36,15 @@ class AppListFragment : BaseFragment<AppLaunchViewModel, FragmentAppListBinding>
         // Launches the tapped app when a connection is stored, otherwise asks to connect
         val appAdapter = AppListAdapter(requireActivity(), apps) { position ->
             if (activity != null) {
-                val id = AppCode.findByName(apps[position].name)
-                val pref = Pref
+                val appCode = AppCode.findByName(apps[position].name)
                 // Launching needs the connected flag plus a non-empty address and token; otherwise
                 // the user is asked to connect.
-                if (!pref.isConnected || pref.ipAddress.isEmpty() || pref.authToken.isEmpty()) {
+                if (!Pref.isConnected || Pref.ipAddress.isEmpty() || Pref.authToken.isEmpty()) {
                     showConnectDialog()
                 } else {
                     // A name with no matching AppCode gives null, so the tap does nothing.
-                    id?.let {
-                        getViewModel()?.appLaunch(pref.ipAddress, pref.authToken, it)
+                    appCode?.let {
+                        getViewModel()?.appLaunch(Pref.ipAddress, Pref.authToken, it)
                     }
                 }
             }
@@ -72,11 +71,10 @@ class AppListFragment : BaseFragment<AppLaunchViewModel, FragmentAppListBinding>
             }
 
             vm.errorLiveData.observe(viewLifecycleOwner) {
-                val pref = Pref
                 // The stored address and token are cleared so the user is prompted to connect
                 // again.
-                pref.ipAddress = ""
-                pref.authToken = ""
+                Pref.ipAddress = ""
+                Pref.authToken = ""
                 (activity as? MainActivity)?.showConnectPrompt()
                 Toast.makeText(context, R.string.error_please_connect_again, Toast.LENGTH_SHORT).show()
             }

@@ -10,7 +10,6 @@ public final class ThreadLocalRandomSource extends RandomSource {
   public Random getRandom() {
     // current() belongs to the calling thread. The returned Random should stay on the thread that
     // called getRandom.
-    ThreadLocalRandom current = ThreadLocalRandom.current();
-    return current;
+    return ThreadLocalRandom.current();
   }
 }

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import app.action.ActionListener;
@@ -46,39 +45,37 @@ extends BaseFragment<RemoteViewModel, RemoteBinding> {
    /**
     * Starts true, so the first press on the play button sends PAUSE and the next sends PLAY.
     */
-   private boolean powerOn = true;
+   private boolean playing = true;
 
    // Alternates between pause and play on each press.
-   private final void togglePower() {
+   private final void togglePlayPause() {
       RemoteViewModel viewModel = this.getViewModel();
       if(viewModel != null) {
-         RemoteViewModel target = viewModel;
          Pref pref = Pref.INSTANCE;
          String ip = pref.getIpAddress();
          String auth = pref.getAuthToken();
          KeyCode keyCode;
-         if(this.powerOn) {
+         if(this.playing) {
             keyCode = KeyCode.PAUSE;
          } else {
             keyCode = KeyCode.PLAY;
          }
 
-         target.keyCommand(ip, auth, keyCode);
+         viewModel.keyCommand(ip, auth, keyCode);
       }
 
       // Flipped even when there is no view model, so the following press still sends the other
       // key.
-      this.powerOn = this.powerOn ^ true;
+      this.playing = !this.playing;
    }
 
-   private final void setupPowerButton() {
-      RemoteBinding binding = (RemoteBinding)this.getBinding();
+   private final void setupPlayButton() {
+      RemoteBinding binding = this.getBinding();
       Intrinsics.checkNotNull(binding);
-      final RemoteFragment fragment = this;
-      binding.playButton.setOnClickListener(view -> setupPowerButton$lambda$1(fragment, view));
+      binding.playButton.setOnClickListener(view -> onPlayButtonClick(this, view));
    }
 
-   private static final void setupPowerButton$lambda$1(RemoteFragment fragment, View view) {
+   private static final void onPlayButtonClick(RemoteFragment fragment, View view) {
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       // A click that arrives after the fragment has left its activity does nothing.
       if(fragment.getActivity() != null) {
@@ -86,7 +83,7 @@ extends BaseFragment<RemoteViewModel, RemoteBinding> {
          // is asked to connect, and the pause/play state does not change.
          if(Pref.INSTANCE.isConnected()
             && Pref.INSTANCE.getIpAddress().length() > 0 && Pref.INSTANCE.getAuthToken().length() > 0) {
-            fragment.togglePower();
+            fragment.togglePlayPause();
             return;
          }
          fragment.showConnectDialog();
@@ -101,9 +98,8 @@ extends BaseFragment<RemoteViewModel, RemoteBinding> {
 
    @Override
    protected void initViews() {
-      ViewBinding viewBinding = this.getBinding();
-      Intrinsics.checkNotNull(viewBinding);
-      RemoteBinding binding = (RemoteBinding)viewBinding;
+      RemoteBinding binding = this.getBinding();
+      Intrinsics.checkNotNull(binding);
       ViewPager viewPager = binding.viewPagerControl;
       FragmentManager fragmentManager = this.getChildFragmentManager();
       Intrinsics.checkNotNullExpressionValue(fragmentManager, "this@RemoteFragment.childFragmentManager");
@@ -116,64 +112,61 @@ extends BaseFragment<RemoteViewModel, RemoteBinding> {
       // The adapter is set first because the indicator reads the page count from the pager when it
       // is attached.
       indicator.setViewPager(pager);
-      ViewBinding secondBinding = this.getBinding();
-      Intrinsics.checkNotNull(secondBinding);
-      binding = (RemoteBinding)secondBinding;
       Button button = binding.powerToggleButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnPowerToggle");
-      this.setKeyCodeClickListener((View)button, KeyCode.POWER_TOGGLE);
+      this.setKeyCodeClickListener(button, KeyCode.POWER_TOGGLE);
       button = binding.infoButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnInfo");
-      this.setKeyCodeClickListener((View)button, KeyCode.INFO);
+      this.setKeyCodeClickListener(button, KeyCode.INFO);
       button = binding.backButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnBack");
-      this.setKeyCodeClickListener((View)button, KeyCode.BACK);
+      this.setKeyCodeClickListener(button, KeyCode.BACK);
       CheckBox muteBox = binding.muteCheckBox;
       Intrinsics.checkNotNullExpressionValue(muteBox, "btnMute");
-      this.setKeyCodeClickListener((View)muteBox, KeyCode.MUTE_TOGGLE);
+      this.setKeyCodeClickListener(muteBox, KeyCode.MUTE_TOGGLE);
       button = binding.menuButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnMenu");
-      this.setKeyCodeClickListener((View)button, KeyCode.MENU);
+      this.setKeyCodeClickListener(button, KeyCode.MENU);
       button = binding.forwardButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnForward");
-      this.setKeyCodeClickListener((View)button, KeyCode.MEDIA_FORWARD);
+      this.setKeyCodeClickListener(button, KeyCode.MEDIA_FORWARD);
       button = binding.rewindButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnRewind");
-      this.setKeyCodeClickListener((View)button, KeyCode.MEDIA_BACK);
+      this.setKeyCodeClickListener(button, KeyCode.MEDIA_BACK);
       button = binding.sourceButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnSource");
-      this.setKeyCodeClickListener((View)button, KeyCode.CYCLE_INPUT);
+      this.setKeyCodeClickListener(button, KeyCode.CYCLE_INPUT);
       // The play button is not bound to a fixed key code, because it alternates keys and checks
       // the connection before sending.
-      this.setupPowerButton();
+      this.setupPlayButton();
       button = binding.homeButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnHome");
       // These buttons open an app on the device instead of sending a key press.
-      this.setAppCodeClickListener((View)button, AppCode.HOME);
+      this.setAppCodeClickListener(button, AppCode.HOME);
       button = binding.vuduButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnVudu");
-      this.setAppCodeClickListener((View)button, AppCode.VUDU);
+      this.setAppCodeClickListener(button, AppCode.VUDU);
       button = binding.netflixButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnNetflix");
-      this.setAppCodeClickListener((View)button, AppCode.NETFLIX);
+      this.setAppCodeClickListener(button, AppCode.NETFLIX);
       button = binding.primeVideoButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnPrimeVideo");
-      this.setAppCodeClickListener((View)button, AppCode.PRIME_VIDEO);
+      this.setAppCodeClickListener(button, AppCode.PRIME_VIDEO);
       button = binding.xumoButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnXumo");
-      this.setAppCodeClickListener((View)button, AppCode.XUMO);
+      this.setAppCodeClickListener(button, AppCode.XUMO);
       button = binding.redboxButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnRedbox");
-      this.setAppCodeClickListener((View)button, AppCode.REDBOX);
+      this.setAppCodeClickListener(button, AppCode.REDBOX);
       button = binding.youtubeButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnYoutube");
-      this.setAppCodeClickListener((View)button, AppCode.YOUTUBE);
+      this.setAppCodeClickListener(button, AppCode.YOUTUBE);
       button = binding.watchFreeButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnWatchFree");
-      this.setAppCodeClickListener((View)button, AppCode.WATCH_FREE);
+      this.setAppCodeClickListener(button, AppCode.WATCH_FREE);
       button = binding.huluButton;
       Intrinsics.checkNotNullExpressionValue(button, "btnHulu");
-      this.setAppCodeClickListener((View)button, AppCode.HULU);
+      this.setAppCodeClickListener(button, AppCode.HULU);
       FragmentActivity activity = this.getActivity();
       if(activity != null) {
          // The listener ignores both answers, so nothing here depends on the outcome.

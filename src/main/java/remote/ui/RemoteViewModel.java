@@ -28,21 +28,21 @@ import kotlin.jvm.internal.Lambda;
  * statusMessage.
  */
 public final class RemoteViewModel extends BaseViewModel {
-    public static final RemoteViewModel.Companion Companion = new RemoteViewModel.Companion((DefaultConstructorMarker) null);
+    public static final RemoteViewModel.Companion Companion = new RemoteViewModel.Companion(null);
     /**
      * Handlers fill this with postValue, so observers get it on the main thread. Several quick
      * posts may reach them only as the latest value.
      */
     private final MutableLiveData<String> statusMessage = new MutableLiveData<>();
 
-    private static final void invokeAppLaunchSuccess(Function1 handler, Object p0) {
+    private static final void invokeAppLaunchSuccess(Function1 handler, Object value) {
         Intrinsics.checkNotNullParameter(handler, "$tmp0");
-        handler.invoke(p0);
+        handler.invoke(value);
     }
 
-    private static final void invokeAppLaunchError(Function1 handler, Object p0) {
+    private static final void invokeAppLaunchError(Function1 handler, Object value) {
         Intrinsics.checkNotNullParameter(handler, "$tmp0");
-        handler.invoke(p0);
+        handler.invoke(value);
     }
 
     /**
@@ -101,14 +101,14 @@ public final class RemoteViewModel extends BaseViewModel {
         return this.statusMessage;
     }
 
-    private static final void invokeKeyCommandSuccess(Function1 handler, Object p0) {
+    private static final void invokeKeyCommandSuccess(Function1 handler, Object value) {
         Intrinsics.checkNotNullParameter(handler, "$tmp0");
-        handler.invoke(p0);
+        handler.invoke(value);
     }
 
-    private static final void invokeKeyCommandError(Function1 handler, Object p0) {
+    private static final void invokeKeyCommandError(Function1 handler, Object value) {
         Intrinsics.checkNotNullParameter(handler, "$tmp0");
-        handler.invoke(p0);
+        handler.invoke(value);
     }
 
     /**

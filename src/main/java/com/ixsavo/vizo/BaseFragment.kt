@@ -91,10 +91,9 @@ abstract class BaseFragment<T : BaseViewModel, B : ViewBinding> : InjectableFrag
         view.setOnClickListener {
             // A click can arrive after the fragment is detached; it is ignored then.
             if (activity == null) return@setOnClickListener
-            val pref = Pref
             // Commands are sent only with a connected flag plus a non-empty IP and token. If any
             // of these is missing, the connect dialog is shown instead.
-            if (pref.isConnected && pref.ipAddress.isNotEmpty() && pref.authToken.isNotEmpty()) {
+            if (Pref.isConnected && Pref.ipAddress.isNotEmpty() && Pref.authToken.isNotEmpty()) {
                 sendAppCode(code)
             } else {
                 showConnectDialog()
@@ -111,8 +110,7 @@ abstract class BaseFragment<T : BaseViewModel, B : ViewBinding> : InjectableFrag
     /** Sends the key as a press does: without a stored connection the connect dialog shows instead. */
     protected fun pressKey(code: KeyCode) {
         if (activity == null) return
-        val pref = Pref
-        if (pref.isConnected && pref.ipAddress.isNotEmpty() && pref.authToken.isNotEmpty()) {
+        if (Pref.isConnected && Pref.ipAddress.isNotEmpty() && Pref.authToken.isNotEmpty()) {
             sendKeyCode(code)
         } else {
             showConnectDialog()
@@ -120,9 +118,8 @@ abstract class BaseFragment<T : BaseViewModel, B : ViewBinding> : InjectableFrag
     }
 
     private fun sendKeyCode(code: KeyCode) {
-        val pref = Pref
-        val ipAddress = pref.ipAddress
-        val authToken = pref.authToken
+        val ipAddress = Pref.ipAddress
+        val authToken = Pref.authToken
         val vm = viewModel
         // Only a RemoteViewModel can send commands; with any other view model the click does
         // nothing.
@@ -132,9 +129,8 @@ abstract class BaseFragment<T : BaseViewModel, B : ViewBinding> : InjectableFrag
     }
 
     private fun sendAppCode(code: AppCode) {
-        val pref = Pref
-        val ipAddress = pref.ipAddress
-        val authToken = pref.authToken
+        val ipAddress = Pref.ipAddress
+        val authToken = Pref.authToken
         val vm = viewModel
         if (vm is RemoteViewModel) {
             vm.appLaunch(ipAddress, authToken, code)

@@ -32,7 +32,6 @@ import discovery.DialDiscovery
 import pairing.DeviceAdapter
 import pairing.PairingViewModel
 import util.ActivityUtils
-import com.ixsavo.vizo.ui.connect.PairingCallback
 
 import java.net.URL
 import java.util.Locale
@@ -128,8 +127,8 @@ class ConnectActivity : BaseActivity<PairingViewModel, ActivityConnectBinding>()
             override fun onServiceFound(service: SsdpService?) {
                 service?.let {
                     // The host part of the location URL, split from its port
-                    val urlString = it.location.split("/")[2].split(":").toTypedArray()
-                    fetchDeviceInfo(it.location, urlString[0])
+                    val hostAndPort = it.location.split("/")[2].split(":").toTypedArray()
+                    fetchDeviceInfo(it.location, hostAndPort[0])
                 }
             }
 
@@ -137,7 +136,7 @@ class ConnectActivity : BaseActivity<PairingViewModel, ActivityConnectBinding>()
                 Log.e("SSDP_LOG", "onFailed: ${e?.message}")
             }
 
-            override fun onSearchResponse(f: SsdpResponse?) {
+            override fun onSearchResponse(response: SsdpResponse?) {
                 Log.e("SSDP_LOG", "onServiceAnnouncement: ")
             }
         })
@@ -154,14 +153,13 @@ class ConnectActivity : BaseActivity<PairingViewModel, ActivityConnectBinding>()
         return Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
     }
 
-    private fun fetchDeviceInfo(html: String, ipAdd: String) {
+    private fun fetchDeviceInfo(locationUrl: String, ipAdd: String) {
         // Fetching and parsing the description does network I/O, so it runs on a background
         // thread.
-        Thread { parseDeviceXml(html, this@ConnectActivity, ipAdd) }.start()
+        Thread { parseDeviceXml(locationUrl, this@ConnectActivity, ipAdd) }.start()
     }
 
     private fun showPinDialog(device: Device) {
-        val layoutInflater = layoutInflater
         val dialogLayout = layoutInflater.inflate(R.layout.pin_code_dialog, null)
         val btnYes = dialogLayout.findViewById<TextView>(R.id.btnYes)
         val btnNo = dialogLayout.findViewById<TextView>(R.id.btnNo)
@@ -217,7 +215,7 @@ class ConnectActivity : BaseActivity<PairingViewModel, ActivityConnectBinding>()
     }
 
     companion object {
-        private fun parseDeviceXml(html: String, activity: ConnectActivity, ipAdd: String) {
+        private fun parseDeviceXml(locationUrl: String, activity: ConnectActivity, ipAdd: String) {
             try {
                 val dbf = DocumentBuilderFactory.newInstance()
                 try {
@@ -228,7 +226,7 @@ class ConnectActivity : BaseActivity<PairingViewModel, ActivityConnectBinding>()
                     // Not every parser supports this feature
                 }
                 val db = dbf.newDocumentBuilder()
-                val xmlURL = URL(html)
+                val xmlURL = URL(locationUrl)
                 val doc: Document = db.parse(xmlURL.openStream())
                 doc.documentElement.normalize()
 

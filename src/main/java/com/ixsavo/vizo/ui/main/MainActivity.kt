@@ -59,8 +59,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 currentBinding.adsBannerView.visibility = if (purchased) View.GONE else View.VISIBLE
             }?.launchIn(CoroutineScope(Dispatchers.Main))
 
-            val mainBinding = binding!!
-            mainBinding.bottomNavigationView.setOnNavigationItemSelectedListener { item ->
+            currentBinding.bottomNavigationView.setOnNavigationItemSelectedListener { item ->
                 // Only switches the pager page
                 when (item.itemId) {
                     // False switches the page without the scroll animation.
@@ -73,10 +72,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 false
             }
 
-            mainBinding.viewPager.adapter = FragmentAdapter(supportFragmentManager)
+            currentBinding.viewPager.adapter = FragmentAdapter(supportFragmentManager)
             // A limit of 3 with only 3 pages keeps every page alive once created.
-            mainBinding.viewPager.offscreenPageLimit =3
-            mainBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            currentBinding.viewPager.offscreenPageLimit =3
+            currentBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {}
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
                 override fun onPageSelected(position: Int) {
@@ -91,13 +90,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 }
             })
 
-            mainBinding.remoteConnectBtn.setOnClickListener { openConnectScreen() }
-            mainBinding.remoteDisconnectBtn.setOnClickListener { showDisconnectDialog() }
+            currentBinding.remoteConnectBtn.setOnClickListener { openConnectScreen() }
+            currentBinding.remoteDisconnectBtn.setOnClickListener { showDisconnectDialog() }
 
             updateConnectionViews()
-            // A repeat count of -1 keeps the bounce running without end.
-            YoYo.with(Techniques.Bounce).repeat(-1).playOn(mainBinding.imgPremium)
-            mainBinding.imgPremium.setOnClickListener {
+            YoYo.with(Techniques.Bounce).repeat(YoYo.INFINITE).playOn(currentBinding.imgPremium)
+            currentBinding.imgPremium.setOnClickListener {
                 startActivity(Intent(this, SubscriptionActivity::class.java))
             }
         }
