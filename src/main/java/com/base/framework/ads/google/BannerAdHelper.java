@@ -37,8 +37,8 @@ public final class BannerAdHelper {
 
         display.getMetrics(outMetrics);
 
-        float density = (float) outMetrics.density;
-        float adWidthPixels = (float) outMetrics.widthPixels;
+        float density = outMetrics.density;
+        float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
         // Adaptive ad size for the screen width in dp.
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
