@@ -11,11 +11,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import net.tortarel.SsdpClientConfig;
-import net.tortarel.SsdpListener;
-import net.tortarel.SsdpResponse;
-import net.tortarel.SsdpSearchRequest;
-import net.tortarel.SsdpService;
+import ssdp.SsdpClientConfig;
+import ssdp.SsdpListener;
+import ssdp.SsdpResponse;
+import ssdp.SsdpSearchRequest;
+import ssdp.SsdpService;
 
 /**
  * SSDP search client. The group address and port come from the system properties ssdp.address and

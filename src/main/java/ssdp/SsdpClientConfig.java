@@ -1,4 +1,4 @@
-package net.tortarel;
+package ssdp;
 
 /**
  * Configuration for SSDP search requests.

@@ -1,4 +1,4 @@
-package net.tortarel;
+package ssdp;
 
 /**
  * Listener for SSDP discovery events.

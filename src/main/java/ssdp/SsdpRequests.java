@@ -1,4 +1,4 @@
-package net.tortarel;
+package ssdp;
 
 /**
  * Static factory methods for {@link SsdpSearchRequest}.

@@ -1,4 +1,4 @@
-package net.tortarel;
+package ssdp;
 
 import java.util.ArrayList;
 import java.util.HashSet;

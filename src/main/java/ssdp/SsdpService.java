@@ -1,4 +1,4 @@
-package net.tortarel;
+package ssdp;
 
 import java.net.InetAddress;
 import java.util.Map;

@@ -27,8 +27,8 @@ import com.ixsavo.vizo.ui.connect.ConnectActivity;
 import com.ixsavo.vizo.utils.Pref;
 
 import discovery.DialDiscovery;
-import net.tortarel.SsdpResponse;
-import net.tortarel.SsdpService;
+import ssdp.SsdpResponse;
+import ssdp.SsdpService;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.util.Arrays;

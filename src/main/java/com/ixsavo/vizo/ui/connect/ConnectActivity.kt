@@ -22,10 +22,10 @@ import com.ixsavo.vizo.data.network.response.PairingStartItem
 import com.ixsavo.vizo.utils.Pref
 import com.ixsavo.vizo.widgets.PinEntryEditText
 
-import net.tortarel.SsdpListener
-import net.tortarel.SsdpRequests
-import net.tortarel.SsdpResponse
-import net.tortarel.SsdpService
+import ssdp.SsdpListener
+import ssdp.SsdpRequests
+import ssdp.SsdpResponse
+import ssdp.SsdpService
 
 import app.viewbinding.ActivityConnectBinding
 import discovery.DialDiscovery
