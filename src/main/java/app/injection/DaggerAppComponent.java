@@ -495,8 +495,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Order matters, because each step reads the ones before it: builder providers, then
-     * fragmentInjectorMap, then injectorFactory, then the fragment providers. The primary keypad and keypad
-     * providers must precede remoteFragmentFactoryProvider, which takes both.
+     * fragmentInjectorMap, then injectorFactory, then the fragment providers. The primary keypad
+     * and keypad providers must precede remoteFragmentFactoryProvider, which takes both.
      */
     @SuppressWarnings("unchecked")
     private void initialize(final MainActivitySubcomponentBuilder builder) {
@@ -636,8 +636,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * The AppList, PrimaryKeypad, Keypad and TrackPad fragments get only the fragment injector and the
-     * view-model factory.
+     * The AppList, PrimaryKeypad, Keypad and TrackPad fragments get only the fragment injector and
+     * the view-model factory.
      */
     private final class AppListFragmentSubcomponentImpl implements AppListFragmentSubcomponent {
       private AppListFragmentSubcomponentImpl(AppListFragmentSubcomponentBuilder builder) {
